@@ -1,0 +1,94 @@
+package com.selvetix.kh.mvvm.agent.api.bet;
+
+import c.c.b.e_2;
+import c.c.b.g;
+
+import com.a.a.a.c_2;
+
+/**
+ * Reply to a bet request. All four fields are boxed and may be null, as the no-argument
+ * constructor leaves them.
+ */
+public final class BetResponse {
+    @c_2(a = "code")
+    private final Integer code;
+    @c_2(a = "data")
+    private final InvoiceData data;
+    @c_2(a = "message")
+    private final String message;
+    @c_2(a = "status")
+    private final Boolean status;
+
+    public BetResponse() {
+        // Mask 15 sets all four bits, so every field ends up null.
+        this((Integer) null, (InvoiceData) null, (String) null, (Boolean) null, 15, (e_2) null);
+    }
+
+    public BetResponse(Integer code, InvoiceData data, String message, Boolean status) {
+        this.code = code;
+        this.data = data;
+        this.message = message;
+        this.status = status;
+    }
+
+    public BetResponse(Integer code, InvoiceData data, String message, Boolean status, int mask, e_2 marker) {
+        // Bit 0 clears code, bit 1 data, bit 2 message and bit 3 status. For example, mask 5
+        // clears code and message and keeps data and status.
+        this((mask & 1) != 0 ? null : code, (mask & 2) != 0 ? null : data, (mask & 4) != 0 ? null : message, (mask & 8) != 0 ? null : status);
+    }
+
+    public final InvoiceData getData() {
+        return this.data;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof BetResponse) {
+                BetResponse betResponse = (BetResponse) obj;
+                // code and status have no getters here but still count toward equality.
+                if (g.a(this.code, betResponse.code) && g.a(this.data, betResponse.data) && g.a((Object) this.message, (Object) betResponse.message) && g.a(this.status, betResponse.status)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        Integer code = this.code;
+        int statusHash = 0;
+        // Null fields hash as 0, combined in field order with multiplier 31.
+        int codePart = (code != null ? code.hashCode() : 0) * 31;
+        InvoiceData invoiceData = this.data;
+        int dataPart = (codePart + (invoiceData != null ? invoiceData.hashCode() : 0)) * 31;
+        String message = this.message;
+        int messagePart = (dataPart + (message != null ? message.hashCode() : 0)) * 31;
+        Boolean status = this.status;
+        if (status != null) {
+            statusHash = status.hashCode();
+        }
+        return messagePart + statusHash;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("BetResponse(code=");
+        sb.append(this.code);
+        sb.append(", data=");
+        sb.append(this.data);
+        sb.append(", message=");
+        sb.append(this.message);
+        sb.append(", status=");
+        sb.append(this.status);
+        sb.append(")");
+        return sb.toString();
+    }
+}

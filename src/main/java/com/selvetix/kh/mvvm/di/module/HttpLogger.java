@@ -1,0 +1,20 @@
+package com.selvetix.kh.mvvm.di.module;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * Stateless singleton that adds the "Log -> " prefix to each line before passing it on.
+ */
+final class HttpLogger implements HttpLoggingInterceptor.Logger
+{
+	public static final HttpLogger INSTANCE;
+
+	static {
+		INSTANCE = new HttpLogger();
+	}
+
+	@Override
+	public final void log(final String message) {
+		f.a.a_2.a("Log -> " + message);
+	}
+}

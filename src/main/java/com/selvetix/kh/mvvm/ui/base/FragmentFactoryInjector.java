@@ -1,0 +1,14 @@
+package com.selvetix.kh.mvvm.ui.base;
+
+import android.arch.lifecycle.s;
+import android.databinding.ViewDataBinding;
+
+public final class FragmentFactoryInjector<VB extends ViewDataBinding, VM extends BaseViewModel> {
+
+   /**
+    * Overwrites any factory already set. A null factory is stored as given.
+    */
+   public static <VB extends ViewDataBinding, VM extends BaseViewModel> void injectFactory(BaseFragment<VB, VM> fragment, s.b_2 factory) {
+      fragment.viewModelFactory = factory;
+   }
+}

@@ -1,0 +1,158 @@
+package com.selvetix.kh.mvvm.ui.custom;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.selvetix.kh.R;
+import com.selvetix.kh.Resources2;
+import com.selvetix.kh.mvvm.util.AmountFormatter;
+
+import java.util.HashMap;
+
+/**
+ * A row of five items. A click highlights the matching item, clears the other four, then forwards
+ * the view to the listener.
+ */
+public final class CustomToolbar extends FrameLayout implements View.OnClickListener {
+   private OnToolbarItemSelectedListener listener;
+   /**
+    * Created on first lookup. An id that resolves to null is stored as null, so it is looked up
+    * again on every call.
+    */
+   private HashMap viewCache;
+
+   // Highlights the first view and clears the background of the others.
+   private final void updateSelection(View selected, View second, View third, View fourth, View fifth) {
+      int color;
+      // Level 23 and up use the overload that takes a theme; older levels only have the
+      // single-argument form.
+      if (Build.VERSION.SDK_INT >= 23) {
+         Context context = this.getContext();
+         color = context.getResources().getColor(R.color.toolbarItemSelectedColor, null);
+      } else {
+         Context context = this.getContext();
+         color = context.getResources().getColor(R.color.toolbarItemSelectedColor);
+      }
+
+      selected.setBackgroundColor(color);
+      // Color 0 is fully transparent, which removes any earlier highlight.
+      second.setBackgroundColor(0);
+      third.setBackgroundColor(0);
+      fourth.setBackgroundColor(0);
+      fifth.setBackgroundColor(0);
+   }
+
+   @Override
+   public void onClick(View view) {
+      if (view != null) {
+         // Unknown ids skip the highlight but still reach the listener.
+         switch (view.getId()) {
+            // Each case must name all four other items, or a previous highlight would stay
+            // visible. Their order does not matter.
+            case R.id.account:
+               this.updateSelection(
+                  this.findViewCached(Resources2.Ids.account),
+                  this.findViewCached(Resources2.Ids.home),
+                  this.findViewCached(Resources2.Ids.result),
+                  this.findViewCached(Resources2.Ids.setting),
+                  this.findViewCached(Resources2.Ids.record));
+               break;
+            case R.id.home:
+               this.updateSelection(
+                  this.findViewCached(Resources2.Ids.home),
+                  this.findViewCached(Resources2.Ids.record),
+                  this.findViewCached(Resources2.Ids.result),
+                  this.findViewCached(Resources2.Ids.setting),
+                  this.findViewCached(Resources2.Ids.account));
+               break;
+            case R.id.record:
+               this.updateSelection(
+                  this.findViewCached(Resources2.Ids.record),
+                  this.findViewCached(Resources2.Ids.home),
+                  this.findViewCached(Resources2.Ids.result),
+                  this.findViewCached(Resources2.Ids.setting),
+                  this.findViewCached(Resources2.Ids.account));
+               break;
+            case R.id.result:
+               this.updateSelection(
+                  this.findViewCached(Resources2.Ids.result),
+                  this.findViewCached(Resources2.Ids.home),
+                  this.findViewCached(Resources2.Ids.record),
+                  this.findViewCached(Resources2.Ids.setting),
+                  this.findViewCached(Resources2.Ids.account));
+               break;
+            case R.id.setting:
+               this.updateSelection(
+                  this.findViewCached(Resources2.Ids.setting),
+                  this.findViewCached(Resources2.Ids.home),
+                  this.findViewCached(Resources2.Ids.result),
+                  this.findViewCached(Resources2.Ids.record),
+                  this.findViewCached(Resources2.Ids.account));
+               break;
+            default:
+               break;
+         }
+
+         OnToolbarItemSelectedListener selectedListener;
+         // The listener may be null, as it always is during the constructor's initial call.
+         if ((selectedListener = this.listener) != null) {
+            selectedListener.onSelected(view);
+         }
+
+      }
+   }
+
+   public final void setUsername(String username) {
+      // The cast assumes tvUsername is a TextView in the inflated layout.
+      TextView usernameView = (TextView) this.findViewCached(Resources2.Ids.tvUsername);
+      usernameView.setText((CharSequence) username);
+   }
+
+   public final void setBalance(int balance) {
+      TextView balanceView = (TextView) this.findViewCached(Resources2.Ids.tvBalance);
+      // The raw int is shown only after AmountFormatter has formatted it.
+      balanceView.setText((CharSequence) AmountFormatter.format(balance));
+   }
+
+   public final void setOnToolbarItemSelectedListener(OnToolbarItemSelectedListener onToolbarItemSelectedListener) {
+      this.listener = onToolbarItemSelectedListener;
+   }
+
+   public View findViewCached(int id) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      View view;
+      if ((view = (View) this.viewCache.get(Integer.valueOf(id))) == null) {
+         view = this.findViewById(id);
+         this.viewCache.put(Integer.valueOf(id), view);
+      }
+
+      return view;
+   }
+
+   public CustomToolbar(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      // With this toolbar as the root, the returned view is the toolbar itself, so the lookups
+      // below search its own children.
+      View view = View.inflate(context, R.layout.layout_custom_toolbar, (ViewGroup) this);
+      ((FrameLayout) view.findViewById(Resources2.Ids.home)).setOnClickListener((View.OnClickListener) this);
+      ((FrameLayout) view.findViewById(Resources2.Ids.record)).setOnClickListener((View.OnClickListener) this);
+      ((FrameLayout) view.findViewById(Resources2.Ids.result)).setOnClickListener((View.OnClickListener) this);
+      ((FrameLayout) view.findViewById(Resources2.Ids.setting)).setOnClickListener((View.OnClickListener) this);
+      ((FrameLayout) view.findViewById(Resources2.Ids.account)).setOnClickListener((View.OnClickListener) this);
+      // Starts with home highlighted. No listener can be set yet, so the click is not forwarded.
+      this.onClick((FrameLayout) this.findViewCached(Resources2.Ids.home));
+   }
+
+   public interface OnToolbarItemSelectedListener {
+
+      void onSelected(View view);
+   }
+}

@@ -1,0 +1,141 @@
+package com.selvetix.kh.mvvm.ui.home;
+
+import android.annotation.SuppressLint;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selvetix.kh.R;
+import com.selvetix.kh.databinding.BetItemBaseBinding;
+import com.selvetix.kh.mvvm.model.Pos;
+import com.selvetix.kh.mvvm.ui.base.BindingViewHolder;
+
+import java.util.List;
+
+/**
+ * Shows the bets in poses. The list is the caller's own and is changed in place by add, clear and
+ * remove.
+ */
+public final class BetAdapter extends RecyclerView.Adapter {
+
+    private long lastClickTime;
+
+
+
+    public interface OnBetRemovedListener {
+        void onBetRemoved(int position, Pos bet);
+    }
+
+    private final List<Pos> poses;
+
+    public final List<Pos> getPoses() {
+        return poses;
+    }
+
+
+    private OnBetRemovedListener listener;
+
+    public final OnBetRemovedListener getListener() {
+        return this.listener;
+    }
+
+    public final void setListener(OnBetRemovedListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * The layout's binding must be a BetItemBaseBinding or this cast throws ClassCastException.
+     */
+    public BetAdapter.BetViewHolder createBetViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil
+                .inflate(LayoutInflater.from(parent.getContext()),
+                        R.layout.layout_single_bet, parent, false);
+        return new BetAdapter.BetViewHolder((BetItemBaseBinding) binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return poses.size();
+    }
+
+    public void bindViewHolder(final BetViewHolder holder, final int position) {
+        holder.bind(position);
+    }
+
+    /**
+     * New bets go in front of the existing ones and keep their own order.
+     */
+    public final void addPoses(final List<Pos> poses) {
+        this.poses.addAll(0, poses);
+        this.c();
+    }
+
+    public final void clearPoses() {
+        this.poses.clear();
+        this.c();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        this.bindViewHolder((BetViewHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return (RecyclerView.ViewHolder) this.createBetViewHolder(parent, viewType);
+    }
+
+
+    public BetAdapter(List<Pos> poses) {
+        super();
+        this.poses = poses;
+    }
+
+    public final class BetViewHolder extends BindingViewHolder {
+        private final BetItemBaseBinding binding;
+
+
+        @SuppressLint({"SetTextI18n"})
+        public void bind(final int position) {
+            TextView textView = this.binding.tvPos;
+            textView.setText((CharSequence) (poses.get(position)).getPos());
+            textView = this.binding.tvNumber;
+            // Number and option are joined with no separator.
+            textView.setText((CharSequence) ((poses.get(position)).getNumberOne().toString() + (poses.get(position)).getOpt()));
+            textView = this.binding.tvPrice;
+            textView.setText((CharSequence) String.valueOf((poses.get(position)).getPrice()));
+            textView = this.binding.tvAmount;
+            textView.setText((CharSequence) String.valueOf((poses.get(position)).getAmount()));
+            this.binding.remove.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+                public final void onClick(View it) {
+                    // One timestamp is shared by all rows, so of two removals within 300 ms only
+                    // the first happens.
+                    if (SystemClock.elapsedRealtime() - lastClickTime < (long) 300)
+                        return;
+                    OnBetRemovedListener listener = BetAdapter.this.getListener();
+                    if (listener != null) {
+                        // The listener sees the position and bet before they are removed.
+                        listener.onBetRemoved(BetViewHolder.this.e(), poses.get(BetViewHolder.this.e()));
+                    }
+                    // The position captured in bind goes stale once earlier rows are removed, so
+                    // it is not used here.
+                    poses.remove(BetViewHolder.this.e());
+                    BetAdapter.this.c(BetViewHolder.this.e());
+                    // This is set only after a removal, so ignored clicks do not extend the
+                    // window.
+                    lastClickTime = SystemClock.elapsedRealtime();
+                }
+            }));
+        }
+
+        public BetViewHolder(BetItemBaseBinding binding) {
+            super((ViewDataBinding) binding);
+            this.binding = binding;
+        }
+    }
+}

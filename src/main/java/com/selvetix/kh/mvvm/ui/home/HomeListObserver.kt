@@ -1,0 +1,69 @@
+package com.selvetix.kh.mvvm.ui.home
+
+import android.arch.lifecycle.Observer
+import android.widget.EditText
+import android.widget.TextView
+import com.selvetix.kh.R
+import com.selvetix.kh.mvvm.data.local.Pos
+import com.selvetix.kh.mvvm.bet.model.BetDataItem
+import com.selvetix.kh.mvvm.data.error.ApiError
+import com.selvetix.kh.mvvm.ui.custom.GameChoice
+
+class HomeListObserver(private val viewModel: HomeViewModel,
+                       private val fragment: HomeFragment) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
+        // Closed first for every value, including null and unmatched types.
+        fragment.dismissLoading()
+        when(t){
+            is MutableList<*> ->{
+                // Unchecked cast, so elements are assumed to be Pos.
+                val dt = t as MutableList<Pos>
+                // reverse mutates the emitted list, and the second reverse restores it. Example:
+                // [a, b, c] goes to the adapter as [c, b, a]. Inserting a, b, c each at index 0
+                // then makes bets start c, b, a too.
+                dt.reverse()
+                fragment.adapter.addItems(dt)
+                var count=0
+                // The total is summed over every adapter item, not only the new ones.
+                fragment.adapter.items.forEach { x->count = count + x.amount}
+                fragment.requireView().findViewById<TextView>(R.id.tvTotal).text =
+                        count.toString()
+                dt.reverse()
+                dt.forEach { x->
+                    fragment.bets.add(0, BetDataItem(
+                            x.item.id,
+                            x.opt,
+                            x.item.name,
+                            x.price,
+                            x.item.code,
+                            x.item.digits,
+                            x.item.type,
+                            x.item.rate,
+                            x.numberOne,
+                            x.item.label,
+                            x.item.status
+                    ))
+                    }
+                // Inputs are cleared, focus goes back to the first field, and gameChoice is reset
+                // so the next entry starts blank.
+                fragment.requireView().findViewById<EditText>(R.id.etxInputOne).setText("")
+                fragment.requireView().findViewById<EditText>(R.id.etxInputTwo).setText("")
+                fragment.requireView().findViewById<EditText>(R.id.etxInputMoney).setText("")
+                fragment.requireView().findViewById<EditText>(R.id.etxInputOne).requestFocus()
+                fragment.requireView().findViewById<GameChoice>(R.id.gameChoice).reset()
+            }
+            is ApiError->{
+                // Code 2 clears the session and uses showError. Other codes only show the message.
+                if (t.code == 2) {
+                    viewModel.clearSession()
+                    fragment.showError(t.message)
+                } else {
+                    fragment.showMessage(t.message)
+                }
+            }
+            is Throwable ->{
+                fragment.showMessage(t.localizedMessage)
+            }
+        }
+    }
+}

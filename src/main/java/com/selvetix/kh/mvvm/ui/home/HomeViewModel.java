@@ -1,0 +1,117 @@
+package com.selvetix.kh.mvvm.ui.home;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import b.a.b.a_2;
+import b.a.d.d_2;
+
+import com.selvetix.kh.mvvm.model.print.PrintResponse;
+import com.selvetix.kh.mvvm.data.verify.VerifyNumberResponse;
+import com.selvetix.kh.mvvm.model.BetSuccess;
+import com.selvetix.kh.mvvm.model.Pos;
+import com.selvetix.kh.mvvm.bet.model.BetDataItem;
+import com.selvetix.kh.mvvm.repository.Repository;
+import com.selvetix.kh.mvvm.ui.base.BaseViewModel;
+
+import java.util.List;
+
+/**
+ * Each request has its own LiveData holding either the success value or mapError's result, hence
+ * the Object type; observers tell the two apart by type.
+ */
+public final class HomeViewModel extends BaseViewModel {
+
+    private final Repository repository;
+    private final a_2 disposables;
+
+    private final MutableLiveData<Object> positionData;
+    private final MutableLiveData<Object> betSubmitData;
+    private final MutableLiveData<Object> invoiceData;
+    private final MutableLiveData<Object> betData;
+
+    public HomeViewModel(Repository repository, a_2 disposable) {
+        super(repository, disposable);
+        this.repository = repository;
+        this.disposables = disposable;
+        this.positionData = new MutableLiveData();
+        this.betSubmitData = new MutableLiveData();
+        this.invoiceData = new MutableLiveData();
+        this.betData = new MutableLiveData();
+    }
+
+    public final void selectPosition(Pos pos) {
+
+        this.positionData.b(pos);
+
+    }
+
+    /**
+     * The PrintResponse for invoiceId, or the mapped error, goes to invoiceData.
+     */
+    public final void loadInvoice(String invoiceId) {
+        this.disposables.a(this.repository.getPrintData(invoiceId).a((d_2) (new d_2<PrintResponse>() {
+            public final void a(PrintResponse it) {
+                HomeViewModel.this.getInvoiceData().a(it);
+            }
+        }), (d_2) (new d_2<Throwable>() {
+            public final void a(Throwable it) {
+                MutableLiveData<Object> liveData = HomeViewModel.this.getInvoiceData();
+                HomeViewModel model = HomeViewModel.this;
+                liveData.a(model.mapError(it));
+            }
+        })));
+    }
+
+    /**
+     * placeBet's BetSuccess, or the mapped error, goes to betData; pel is passed on unchanged.
+     */
+    public final void submitBetItems(String pel, List<BetDataItem> betDataItems) {
+        this.disposables.a(this.repository.placeBet(pel, betDataItems).a((d_2) (new d_2<BetSuccess>() {
+            public final void a(BetSuccess it) {
+                HomeViewModel.this.getBetData().a(it);
+            }
+        }), (d_2) (new d_2<Throwable>() {
+            public final void a(Throwable it) {
+                MutableLiveData<Object> liveData = HomeViewModel.this.getBetData();
+                HomeViewModel model = HomeViewModel.this;
+                liveData.a(model.mapError(it));
+            }
+        })));
+    }
+
+    /**
+     * poses must hold at least one entry, or get(0) throws IndexOutOfBoundsException before any
+     * request. All numbers are checked against the first Pos's opt, price and toString only.
+     */
+    public final void submitBets(List<String> numbers, List<Pos> poses) {
+        this.disposables.a(this.repository.verifyNumbers(numbers, ((Pos) poses.get(0)).getOpt(), ((Pos) poses.get(0)).getPrice(), poses.get(0).toString()).a((d_2) (new d_2<VerifyNumberResponse>() {
+            public final void a(final VerifyNumberResponse it) {
+                // The response itself is not forwarded; observers get the same poses list that was
+                // passed in.
+                HomeViewModel.this.getBetSubmitData().a(poses);
+            }
+        }), (d_2) (new d_2<Throwable>() {
+            public final void a(Throwable it) {
+                MutableLiveData<Object> liveData = HomeViewModel.this.getBetSubmitData();
+                HomeViewModel model = HomeViewModel.this;
+                liveData.a(model.mapError(it));
+            }
+        })));
+    }
+
+    public final MutableLiveData<Object> getPositionData() {
+        return this.positionData;
+    }
+
+    public final MutableLiveData<Object> getBetSubmitData() {
+        return this.betSubmitData;
+    }
+
+    public final MutableLiveData<Object> getInvoiceData() {
+        return this.invoiceData;
+    }
+
+    public final MutableLiveData<Object> getBetData() {
+        return this.betData;
+    }
+}

@@ -1,0 +1,30 @@
+package com.selvetix.kh.mvvm.ui.record.detail;
+
+import a.b.h;
+
+public final class RecordDetailAdapterFactory implements a.b.c_2 {
+  private RecordDetailModule module;
+
+  public RecordDetailAdapter get() {
+    return provideAdapter(module);
+  }
+
+  public static RecordDetailAdapter provideAdapter(RecordDetailModule instance) {
+    return provideNonNullAdapter(instance);
+  }
+
+  /**
+   * The module builds a new adapter with its own empty list on every call.
+   */
+  public static RecordDetailAdapter provideNonNullAdapter(RecordDetailModule instance) {
+    return h.a(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Same result as get(), typed as Object.
+   */
+  @Override
+  public Object b() {
+    return get();
+  }
+}

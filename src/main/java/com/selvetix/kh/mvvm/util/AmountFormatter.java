@@ -1,0 +1,95 @@
+package com.selvetix.kh.mvvm.util;
+
+import android.annotation.SuppressLint;
+
+import c.a.CollectionsKt;
+import c.c.b.Intrinsics;
+
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class AmountFormatter {
+
+    public static final String formatNumber(int number) {
+        // Groups thousands, e.g. 1234567 becomes "1,234,567"; the separator follows the default
+        // locale.
+        DecimalFormat decimalFormat = new DecimalFormat("#,###");
+        String format = decimalFormat.format(Integer.valueOf(number));
+        Intrinsics.a(format, "DecimalFormat(\"#,###\").format(number)");
+        return format;
+    }
+
+    // Khmer label for the draw period key
+    public static final String periodLabel(String pel) {
+        Intrinsics.b(pel, "pel");
+
+        String per;
+        // The hash picks a branch, but equals still decides, so only exact lowercase "day",
+        // "morning" or "night" match; any other key yields an empty label.
+        switch (pel.hashCode()) {
+            case 99228:
+                if (pel.equals("day")) {
+                    per = "ថ្ងៃ";
+                    break;
+                } else
+                    per = "";
+                break;
+            case 1240152004:
+                if (pel.equals("morning")) {
+                    per = "ព្រឹក";
+                    break;
+                } else
+                    per = "";
+                break;
+            case 104817688:
+                if (pel.equals("night")) {
+                    per = "យប់";
+                    break;
+                } else
+                    per = "";
+                break;
+            default:
+                per = "";
+
+        }
+
+        return per;
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    public static final String formatDate(String pattern, Object date) {
+        Intrinsics.b(pattern, "pattern");
+        Intrinsics.b(date, "date");
+
+        SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
+        // Throws IllegalArgumentException unless date is a Date or Number.
+        String formatted = dateFormat.format(date);
+        Intrinsics.a(formatted, "SimpleDateFormat(pattern).format(date)");
+        return formatted;
+    }
+
+
+    // Inserts the first element at every position of each permutation of the rest.
+    public static final <T> List<List<T>> permutations(List<? extends T> list) {
+        Intrinsics.b(list, "list");
+        // Recursion stops at one element; an empty list throws at get(0).
+        if (list.size() == 1) return (List) CollectionsKt.a((Object) list);
+        List<List<T>> result = (List) (new ArrayList());
+
+        T el = list.get(0);
+        for (List<T> p : permutations((List<T>) CollectionsKt.b((Iterable) list, 1)))
+            for (int i = 0, j = p.size(); i <= j; i++) {
+                List<T> prepend = CollectionsKt.a((Collection) p);
+                prepend.add(i, el);
+                result.add(prepend);
+
+                if (i == j)
+                    break;
+            }
+        return result;
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.selvetix.kh.mvvm.util;
+
+import android.widget.TextView;
+
+import c.c.b.Intrinsics;
+
+import com.selvetix.kh.mvvm.betrecord.list.BetRecordItem;
+
+public final class PercentBinder {
+
+    public final static PercentBinder instance = new PercentBinder();
+
+    private PercentBinder() {
+    }
+
+    public static final void bindPercent(TextView textView, BetRecordItem record) {
+        Intrinsics.b(textView, "textView");
+        Intrinsics.b(record, "record");
+
+        // Both strings must parse as numbers, or parseFloat throws.
+        float totalPrice = Float.parseFloat(record.getTotalPrice());
+        float per = Float.parseFloat(record.getPercentageTake());
+        // Takes per percent of totalPrice; the int cast truncates, e.g. 250 * 15 / 100 = 37.5
+        // shows "37".
+        float percent = totalPrice * per / 100;
+        textView.setText((CharSequence) String.valueOf((int) percent));
+    }
+}
