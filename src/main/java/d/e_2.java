@@ -4,15 +4,19 @@ import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Extending ReadableByteChannel means every implementation must also provide read, isOpen and
  * close.
  */
-public interface e_2 extends s, ReadableByteChannel {
+public interface e_2 extends Source, ReadableByteChannel {
     long a(byte value);
 
-    long a(r target);
+    long a(Sink target);
 
     String a(Charset charset);
 
@@ -24,13 +28,13 @@ public interface e_2 extends s, ReadableByteChannel {
 
     void a(byte[] bytes) throws EOFException;
 
-    boolean a(long position, f_2 bytes);
+    boolean a(long position, ByteString bytes);
 
     boolean b(long count);
 
-    c_2 c();
+    Buffer c();
 
-    f_2 d(long count) throws EOFException;
+    ByteString d(long count) throws EOFException;
 
     String f(long count);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
-import c.c.b.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each value lives in the named SharedPreferences file, opened with mode 0 (private). The file is
@@ -15,8 +15,8 @@ public final class SessionPrefs implements SessionStore {
    private final String prefsName;
 
    public SessionPrefs(Context context, String prefsName) {
-      g.b(context, "context");
-      g.b(prefsName, "prefsName");
+      Intrinsics.checkParameterIsNotNull(context, "context");
+      Intrinsics.checkParameterIsNotNull(prefsName, "prefsName");
       this.context = context;
       this.prefsName = prefsName;
    }
@@ -27,7 +27,7 @@ public final class SessionPrefs implements SessionStore {
 
       String string = prefs.getString("access_key", "");
       if (string == null) {
-         g.a();
+         Intrinsics.throwNpe();
       }
 
       return string;
@@ -60,7 +60,7 @@ public final class SessionPrefs implements SessionStore {
 
       String string = prefs.getString("username", "");
       if (string == null) {
-         g.a();
+         Intrinsics.throwNpe();
       }
 
       return string;
@@ -68,7 +68,7 @@ public final class SessionPrefs implements SessionStore {
 
    @Override
    public void setAccessKey(String accessKey) {
-      g.b(accessKey, "accessKey");
+      Intrinsics.checkParameterIsNotNull(accessKey, "accessKey");
       // apply() updates the in-memory value at once and writes to disk in the background. A read
       // right after sees the new value, but the disk write may not have finished.
       this.context.getSharedPreferences(this.prefsName, 0).edit().putString("access_key", accessKey).apply();
@@ -89,7 +89,7 @@ public final class SessionPrefs implements SessionStore {
 
    @Override
    public void setUserId(String id) {
-      g.b(id, "id");
+      Intrinsics.checkParameterIsNotNull(id, "id");
       SharedPreferences prefs = this.context.getSharedPreferences(this.prefsName, 0);
       Editor editor = prefs.edit();
 
@@ -100,7 +100,7 @@ public final class SessionPrefs implements SessionStore {
 
    @Override
    public void setUsername(String username) {
-      g.b(username, "username");
+      Intrinsics.checkParameterIsNotNull(username, "username");
       this.context.getSharedPreferences(this.prefsName, 0).edit().putString("username", username).apply();
    }
 }

@@ -2,29 +2,29 @@ package com.selvetix.kh.mvvm.session;
 
 import android.content.Context;
 
-import a.b.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each b() call builds a new SessionPrefs and nothing is cached. Context and file name are taken
  * from the two providers every time.
  */
-public final class SessionPrefsFactory implements c_2 {
-   private final a_2<Context> contextProvider;
-   private final a_2<String> prefsNameProvider;
+public final class SessionPrefsFactory implements Factory<SessionPrefs> {
+   private final Provider<Context> contextProvider;
+   private final Provider<String> prefsNameProvider;
 
-   public SessionPrefsFactory(a_2<Context> contextProvider, a_2<String> prefsNameProvider) {
+   public SessionPrefsFactory(Provider<Context> contextProvider, Provider<String> prefsNameProvider) {
       this.contextProvider = contextProvider;
       this.prefsNameProvider = prefsNameProvider;
    }
 
-   public static SessionPrefsFactory create(a_2<Context> contextProvider, a_2<String> prefsNameProvider) {
+   public static SessionPrefsFactory create(Provider<Context> contextProvider, Provider<String> prefsNameProvider) {
       return new SessionPrefsFactory(contextProvider, prefsNameProvider);
    }
 
-   public static SessionPrefs newInstance(a_2<Context> contextProvider, a_2<String> prefsNameProvider) {
-      return new SessionPrefs(contextProvider.b(), prefsNameProvider.b());
+   public static SessionPrefs newInstance(Provider<Context> contextProvider, Provider<String> prefsNameProvider) {
+      return new SessionPrefs(contextProvider.get(), prefsNameProvider.get());
    }
 
    public SessionPrefs createPrefs() {
@@ -32,7 +32,7 @@ public final class SessionPrefsFactory implements c_2 {
    }
 
    @Override
-   public Object b() {
+   public SessionPrefs get() {
       return createPrefs();
    }
 }

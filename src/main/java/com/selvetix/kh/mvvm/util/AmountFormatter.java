@@ -2,8 +2,8 @@ package com.selvetix.kh.mvvm.util;
 
 import android.annotation.SuppressLint;
 
-import c.a.CollectionsKt;
-import c.c.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -18,13 +18,13 @@ public final class AmountFormatter {
         // locale.
         DecimalFormat decimalFormat = new DecimalFormat("#,###");
         String format = decimalFormat.format(Integer.valueOf(number));
-        Intrinsics.a(format, "DecimalFormat(\"#,###\").format(number)");
+        Intrinsics.checkExpressionValueIsNotNull(format, "DecimalFormat(\"#,###\").format(number)");
         return format;
     }
 
     // Khmer label for the draw period key
     public static final String periodLabel(String pel) {
-        Intrinsics.b(pel, "pel");
+        Intrinsics.checkParameterIsNotNull(pel, "pel");
 
         String per;
         // The hash picks a branch, but equals still decides, so only exact lowercase "day",
@@ -61,20 +61,20 @@ public final class AmountFormatter {
 
     @SuppressLint("SimpleDateFormat")
     public static final String formatDate(String pattern, Object date) {
-        Intrinsics.b(pattern, "pattern");
-        Intrinsics.b(date, "date");
+        Intrinsics.checkParameterIsNotNull(pattern, "pattern");
+        Intrinsics.checkParameterIsNotNull(date, "date");
 
         SimpleDateFormat dateFormat = new SimpleDateFormat(pattern);
         // Throws IllegalArgumentException unless date is a Date or Number.
         String formatted = dateFormat.format(date);
-        Intrinsics.a(formatted, "SimpleDateFormat(pattern).format(date)");
+        Intrinsics.checkExpressionValueIsNotNull(formatted, "SimpleDateFormat(pattern).format(date)");
         return formatted;
     }
 
 
     // Inserts the first element at every position of each permutation of the rest.
     public static final <T> List<List<T>> permutations(List<? extends T> list) {
-        Intrinsics.b(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         // Recursion stops at one element; an empty list throws at get(0).
         if (list.size() == 1) return (List) CollectionsKt.a((Object) list);
         List<List<T>> result = (List) (new ArrayList());

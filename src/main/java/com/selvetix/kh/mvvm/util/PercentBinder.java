@@ -2,7 +2,7 @@ package com.selvetix.kh.mvvm.util;
 
 import android.widget.TextView;
 
-import c.c.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.selvetix.kh.mvvm.betrecord.list.BetRecordItem;
 
@@ -14,8 +14,8 @@ public final class PercentBinder {
     }
 
     public static final void bindPercent(TextView textView, BetRecordItem record) {
-        Intrinsics.b(textView, "textView");
-        Intrinsics.b(record, "record");
+        Intrinsics.checkParameterIsNotNull(textView, "textView");
+        Intrinsics.checkParameterIsNotNull(record, "record");
 
         // Both strings must parse as numbers, or parseFloat throws.
         float totalPrice = Float.parseFloat(record.getTotalPrice());

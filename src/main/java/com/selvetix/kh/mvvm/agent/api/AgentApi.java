@@ -1,6 +1,6 @@
 package com.selvetix.kh.mvvm.agent.api;
 
-import b.a.e_2;
+import io.reactivex.Observable;
 
 import com.selvetix.kh.mvvm.model.User;
 import com.selvetix.kh.mvvm.model.VerifyNumbers;
@@ -18,11 +18,12 @@ import com.selvetix.kh.mvvm.data.sale.SaleAmountResponse;
 import com.selvetix.kh.mvvm.data.verify.VerifyNumberResponse;
 import com.selvetix.kh.mvvm.checkversion.response.CheckVersionResponse;
 
-import e.c.a_2;
-import e.c.d_2;
-import e.c.f_2;
-import e.c.k;
-import e.c.o;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import java.util.Map;
 
@@ -33,68 +34,68 @@ import java.util.Map;
  */
 public interface AgentApi {
 
-    @f_2(a = "agent/version")
-    e_2<CheckVersionResponse> getVersion();
+    @GET("agent/version")
+    Observable<CheckVersionResponse> getVersion();
 
     /**
      * login and verifyNumbers send a whole object rather than a map of fields.
      */
-    @k(a = "Accept: application/json")
-    @o(a = "agent/login")
-    e_2<LoginResponse> login(@a_2 User user);
+    @Headers("Accept: application/json")
+    @POST("agent/login")
+    Observable<LoginResponse> login(@Body User user);
 
-    @o(a = "agent/verifynumbers")
-    e_2<VerifyNumberResponse> verifyNumbers(@a_2 VerifyNumbers verifyNumbers);
+    @POST("agent/verifynumbers")
+    Observable<VerifyNumberResponse> verifyNumbers(@Body VerifyNumbers verifyNumbers);
 
     // ========== BET ==========
-    @e.c.e_2
-    @k(a = "Accept: application/json")
-    @o(a = "agent/bet")
-    e_2<BetResponse> placeBet(@d_2 Map<String, Object> map);
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    @POST("agent/bet")
+    Observable<BetResponse> placeBet(@FieldMap Map<String, Object> map);
 
-    @e.c.e_2
-    @o(a = "agent/balance")
-    e_2<CheckBalanceResponse> getBalance(@d_2 Map<String, String> map);
+    @FormUrlEncoded
+    @POST("agent/balance")
+    Observable<CheckBalanceResponse> getBalance(@FieldMap Map<String, String> map);
 
     // ========== RECORD ==========
-    @e.c.e_2
-    @k(a = "Accept: application/json")
-    @o(a = "agent/record")
-    e_2<BetRecordResponse> getRecord(@d_2 Map<String, String> map);
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    @POST("agent/record")
+    Observable<BetRecordResponse> getRecord(@FieldMap Map<String, String> map);
 
     // ========== PRINT ==========
-    @e.c.e_2
-    @k(a = "Accept: application/json")
-    @o(a = "agent/print")
-    e_2<BetDetailResponse> print(@d_2 Map<String, String> map);
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    @POST("agent/print")
+    Observable<BetDetailResponse> print(@FieldMap Map<String, String> map);
 
     /**
      * Uses a different path and response type from print, so the two are not interchangeable.
      */
-    @e.c.e_2
-    @k(a = "Accept: application/json")
-    @o(a = "agent/print_new")
-    e_2<PrintResponse> printNew(@d_2 Map<String, String> map);
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    @POST("agent/print_new")
+    Observable<PrintResponse> printNew(@FieldMap Map<String, String> map);
 
     // ========== CHANGE PASSWORD ==========
-    @e.c.e_2
-    @o(a = "agent/changepassword")
-    e_2<ChangePasswordResponse> changePassword(@d_2 Map<String, String> map);
+    @FormUrlEncoded
+    @POST("agent/changepassword")
+    Observable<ChangePasswordResponse> changePassword(@FieldMap Map<String, String> map);
 
     // === 🟡 [1] Result ===
-    @e.c.e_2
-    @o(a = "agent/result")
-    e_2<MorningResultResponse> getResultList(@d_2 Map<String, String> map);
+    @FormUrlEncoded
+    @POST("agent/result")
+    Observable<MorningResultResponse> getResultList(@FieldMap Map<String, String> map);
     // === 🟢 [2] Day Result ===
-    @e.c.e_2
-    @o(a = "agent/result")
-    e_2<DayResultResponse> getResultDetails(@d_2 Map<String, String> map);
+    @FormUrlEncoded
+    @POST("agent/result")
+    Observable<DayResultResponse> getResultDetails(@FieldMap Map<String, String> map);
     // === 🌙 [3] Night Result ===
-    @e.c.e_2
-    @o(a = "agent/result")
-    e_2<NightResultResponse> getResultSummary(@d_2 Map<String, String> map);
+    @FormUrlEncoded
+    @POST("agent/result")
+    Observable<NightResultResponse> getResultSummary(@FieldMap Map<String, String> map);
 /// === 🩷 [4] Sale Amount ===
-    @e.c.e_2
-    @o(a = "agent/sale_amount")
-    e_2<SaleAmountResponse> getSaleAmount(@d_2 Map<String, String> map);
+    @FormUrlEncoded
+    @POST("agent/sale_amount")
+    Observable<SaleAmountResponse> getSaleAmount(@FieldMap Map<String, String> map);
 }

@@ -1,36 +1,36 @@
 package com.selvetix.kh.mvvm.bet.model;
 
-import c.c.b.e_2;
-import c.c.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable bet line of eleven values. Every field takes part in equals, hashCode and toString, so
  * a new field must be added to all three.
  */
 public final class BetDataItem {
-    @c_2(a = "A")
+    @SerializedName("A")
     private final int amountA;
-    @c_2(a = "opt")
+    @SerializedName("opt")
     private final String option;
-    @c_2(a = "B")
+    @SerializedName("B")
     private final int amountB;
-    @c_2(a = "bet_price")
+    @SerializedName("bet_price")
     private final int betPrice;
-    @c_2(a = "C")
+    @SerializedName("C")
     private final int amountC;
-    @c_2(a = "Lo")
+    @SerializedName("Lo")
     private final int lowBet;
-    @c_2(a = "D")
+    @SerializedName("D")
     private final int amountD;
-    @c_2(a = "F")
+    @SerializedName("F")
     private final int amountF;
-    @c_2(a = "bet_number")
+    @SerializedName("bet_number")
     private final String betNumber;
-    @c_2(a = "I")
+    @SerializedName("I")
     private final int amountI;
-    @c_2(a = "N")
+    @SerializedName("N")
     private final int amountN;
 
     public BetDataItem() {
@@ -41,8 +41,8 @@ public final class BetDataItem {
     }
 
     public BetDataItem(int amountA, String option, int amountB, int betPrice, int amountC, int lowBet, int amountD, int amountF, String betNumber, int amountI, int amountN) {
-        g.b(option, "opt");
-        g.b(betNumber, "betNumber");
+        Intrinsics.checkParameterIsNotNull(option, "opt");
+        Intrinsics.checkParameterIsNotNull(betNumber, "betNumber");
         this.amountA = amountA;
         this.option = option;
         this.amountB = amountB;
@@ -57,7 +57,7 @@ public final class BetDataItem {
     }
 
     // Defaults constructor: each set bit in the mask replaces the matching argument with its default value
-    public BetDataItem(int amountA, String option, int amountB, int betPrice, int amountC, int lowBet, int amountD, int amountF, String betNumber, int amountI, int amountN, int mask, e_2 marker) {
+    public BetDataItem(int amountA, String option, int amountB, int betPrice, int amountC, int lowBet, int amountD, int amountF, String betNumber, int amountI, int amountN, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from bit 0 for amountA up to bit 10 for amountN. Only
         // betPrice falls back to 0; the other ints fall back to -1. For example, mask 8 replaces
         // just betPrice with 0 and keeps the rest as passed.
@@ -100,7 +100,7 @@ public final class BetDataItem {
             if (obj instanceof BetDataItem) {
                 BetDataItem betDataItem = (BetDataItem) obj;
                 // All eleven fields must match, with ints compared by value.
-                if (this.amountA == betDataItem.amountA && g.a((Object) this.option, (Object) betDataItem.option) && this.amountB == betDataItem.amountB && this.betPrice == betDataItem.betPrice && this.amountC == betDataItem.amountC && this.lowBet == betDataItem.lowBet && this.amountD == betDataItem.amountD && this.amountF == betDataItem.amountF && g.a((Object) this.betNumber, (Object) betDataItem.betNumber) && this.amountI == betDataItem.amountI && this.amountN == betDataItem.amountN) {
+                if (this.amountA == betDataItem.amountA && Intrinsics.areEqual((Object) this.option, (Object) betDataItem.option) && this.amountB == betDataItem.amountB && this.betPrice == betDataItem.betPrice && this.amountC == betDataItem.amountC && this.lowBet == betDataItem.lowBet && this.amountD == betDataItem.amountD && this.amountF == betDataItem.amountF && Intrinsics.areEqual((Object) this.betNumber, (Object) betDataItem.betNumber) && this.amountI == betDataItem.amountI && this.amountN == betDataItem.amountN) {
 
                     return true;
                 }

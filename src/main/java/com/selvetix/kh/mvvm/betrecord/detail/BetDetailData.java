@@ -1,9 +1,9 @@
 package com.selvetix.kh.mvvm.betrecord.detail;
 
-import c.c.b.e_2;
-import c.c.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,31 +12,31 @@ import java.util.List;
  * or empty, and callers have to handle both.
  */
 public final class BetDetailData {
-    @c_2(a = "total")
+    @SerializedName("total")
     private final Integer totalAmount;
     
-    @c_2(a = "bet_type")
+    @SerializedName("bet_type")
     private final Integer betType;
     
-    @c_2(a = "pel")
+    @SerializedName("pel")
     private final String pel;
     
-    @c_2(a = "percentage")
+    @SerializedName("percentage")
     private final String percentage;
     
-    @c_2(a = "is_show_pay")
+    @SerializedName("is_show_pay")
     private final Boolean showPay;
     
-    @c_2(a = "invoice_id")
+    @SerializedName("invoice_id")
     private final String invoiceId;
     
-    @c_2(a = "pay")
+    @SerializedName("pay")
     private final Integer pay;
     
-    @c_2(a = "bet_dt")
+    @SerializedName("bet_dt")
     private final String betDate;
     
-    @c_2(a = "display_row")
+    @SerializedName("display_row")
     private final List<DisplayRowItem> displayRows;
 
     public String getPel() {
@@ -97,7 +97,7 @@ public final class BetDetailData {
             BetDetailData detailData = (BetDetailData) other;
             // Any single differing field makes the result false. The fields checked here must stay
             // the same set hashed above.
-            if (!g.a(totalAmount, detailData.totalAmount) || !g.a(betType, detailData.betType) || !g.a((Object) pel, (Object) detailData.pel) || !g.a((Object) percentage, (Object) detailData.percentage) || !g.a(showPay, detailData.showPay) || !g.a((Object) invoiceId, (Object) detailData.invoiceId) || !g.a(pay, detailData.pay) || !g.a((Object) betDate, (Object) detailData.betDate) || !g.a(displayRows, detailData.displayRows)) {
+            if (!Intrinsics.areEqual(totalAmount, detailData.totalAmount) || !Intrinsics.areEqual(betType, detailData.betType) || !Intrinsics.areEqual((Object) pel, (Object) detailData.pel) || !Intrinsics.areEqual((Object) percentage, (Object) detailData.percentage) || !Intrinsics.areEqual(showPay, detailData.showPay) || !Intrinsics.areEqual((Object) invoiceId, (Object) detailData.invoiceId) || !Intrinsics.areEqual(pay, detailData.pay) || !Intrinsics.areEqual((Object) betDate, (Object) detailData.betDate) || !Intrinsics.areEqual(displayRows, detailData.displayRows)) {
                 return false;
             }
         }
@@ -105,7 +105,7 @@ public final class BetDetailData {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public BetDetailData(Integer totalAmount, Integer betType, String pel, String percentage, Boolean showPay, String invoiceId, Integer pay, String betDate, List displayRows, int mask, e_2 marker) {
+    public BetDetailData(Integer totalAmount, Integer betType, String pel, String percentage, Boolean showPay, String invoiceId, Integer pay, String betDate, List displayRows, int mask, DefaultConstructorMarker marker) {
         // Bit n nulls the nth parameter. For example, mask 384 (128 + 256) clears betDate and
         // displayRows and keeps the rest.
         this((mask & 1) != 0 ? null : totalAmount, (mask & 2) != 0 ? null : betType, (mask & 4) != 0 ? null : pel, (mask & 8) != 0 ? null : percentage, (mask & 16) != 0 ? null : showPay, (mask & 32) != 0 ? null : invoiceId, (mask & 64) != 0 ? null : pay, (mask & 128) != 0 ? null : betDate, (mask & 256) != 0 ? null : displayRows);

@@ -1,25 +1,25 @@
 package com.selvetix.kh.mvvm.betrecord.detail;
 
-import c.c.b.e_2;
-import c.c.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope around a single BetDetailData. Any field, data included, may be null, so
  * getData callers must check.
  */
 public final class BetDetailResponse {
-    @c_2(a = "code")
+    @SerializedName("code")
     private final Integer responseCode;
     
-    @c_2(a = "data")
+    @SerializedName("data")
     private final BetDetailData data;
     
-    @c_2(a = "message")
+    @SerializedName("message")
     private final String responseMessage;
     
-    @c_2(a = "status")
+    @SerializedName("status")
     private final Boolean status;
 
     public BetDetailResponse(Integer responseCode, BetDetailData data, String responseMessage, Boolean status) {
@@ -67,10 +67,10 @@ public final class BetDetailResponse {
         if (this != other) {
             if (other instanceof BetDetailResponse) {
                 BetDetailResponse detailResponse = (BetDetailResponse) other;
-                return g.a(responseCode, detailResponse.responseCode) &&
-                        g.a(data, detailResponse.data) &&
-                        g.a((Object) responseMessage, (Object) detailResponse.responseMessage) &&
-                        g.a(status, detailResponse.status);
+                return Intrinsics.areEqual(responseCode, detailResponse.responseCode) &&
+                        Intrinsics.areEqual(data, detailResponse.data) &&
+                        Intrinsics.areEqual((Object) responseMessage, (Object) detailResponse.responseMessage) &&
+                        Intrinsics.areEqual(status, detailResponse.status);
             }
             return false;
         }
@@ -78,7 +78,7 @@ public final class BetDetailResponse {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public BetDetailResponse(Integer responseCode, BetDetailData data, String responseMessage, Boolean status, int mask, e_2 marker) {
+    public BetDetailResponse(Integer responseCode, BetDetailData data, String responseMessage, Boolean status, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears code, 2 clears data, 4 clears message and 8 clears status. For example,
         // mask 2 yields a response with no data.
         this((mask & 1) != 0 ? null : responseCode,

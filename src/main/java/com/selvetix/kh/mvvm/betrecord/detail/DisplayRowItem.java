@@ -1,29 +1,29 @@
 package com.selvetix.kh.mvvm.betrecord.detail;
 
-import c.c.b.e_2;
-import c.c.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One display row of a bet detail. All four values are text and any of them may be null.
  */
 public final class DisplayRowItem {
-    @c_2(a = "betprice")
+    @SerializedName("betprice")
     private final String betPrice;
     
-    @c_2(a = "amount")
+    @SerializedName("amount")
     private final String amount;
     
-    @c_2(a = "pos")
+    @SerializedName("pos")
     private final String position;
     
-    @c_2(a = "betnumber")
+    @SerializedName("betnumber")
     private final String betNumber;
 
     public DisplayRowItem() {
         // 15 sets all four mask bits, so the default row has every field null.
-        this((String) null, (String) null, (String) null, (String) null, 15, (e_2) null);
+        this((String) null, (String) null, (String) null, (String) null, 15, (DefaultConstructorMarker) null);
     }
 
     public String getBetPrice() {
@@ -61,7 +61,7 @@ public final class DisplayRowItem {
         }
         DisplayRowItem displayRowItem = (DisplayRowItem) obj;
         // Compares the same four values, in the same order, that hashCode folds.
-        return g.a((Object) getBetPrice(), (Object) displayRowItem.getBetPrice()) && g.a((Object) getAmount(), (Object) displayRowItem.getAmount()) && g.a((Object) getPosition(), (Object) displayRowItem.getPosition()) && g.a((Object) getBetNumber(), (Object) displayRowItem.getBetNumber());
+        return Intrinsics.areEqual((Object) getBetPrice(), (Object) displayRowItem.getBetPrice()) && Intrinsics.areEqual((Object) getAmount(), (Object) displayRowItem.getAmount()) && Intrinsics.areEqual((Object) getPosition(), (Object) displayRowItem.getPosition()) && Intrinsics.areEqual((Object) getBetNumber(), (Object) displayRowItem.getBetNumber());
     }
 
     public DisplayRowItem(String betPrice, String amount, String position, String betNumber) {
@@ -72,7 +72,7 @@ public final class DisplayRowItem {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public DisplayRowItem(String betPrice, String amount, String position, String betNumber, int mask, e_2 marker) {
+    public DisplayRowItem(String betPrice, String amount, String position, String betNumber, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears betPrice, 2 clears amount, 4 clears position and 8 clears betNumber. For
         // example, mask 12 keeps only betPrice and amount.
         this((mask & 1) != 0 ? null : betPrice, (mask & 2) != 0 ? null : amount, (mask & 4) != 0 ? null : position, (mask & 8) != 0 ? null : betNumber);

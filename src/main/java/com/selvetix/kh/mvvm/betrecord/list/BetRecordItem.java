@@ -1,43 +1,43 @@
 package com.selvetix.kh.mvvm.betrecord.list;
 
-import c.c.b.e_2;
-import c.c.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable bet row. Any field may be null. Amounts other than winAmount are kept as text, so
  * callers must parse them before doing arithmetic.
  */
 public final class BetRecordItem {
-    @c_2(a = "agent_id")
+    @SerializedName("agent_id")
     private final String agentId;
     
-    @c_2(a = "total_price")
+    @SerializedName("total_price")
     private final String totalPrice;
     
-    @c_2(a = "bet_date")
+    @SerializedName("bet_date")
     private final String betDate;
     
-    @c_2(a = "percentage_take")
+    @SerializedName("percentage_take")
     private final String percentageTake;
     
-    @c_2(a = "is_rejected")
+    @SerializedName("is_rejected")
     private final String isRejected;
     
-    @c_2(a = "total_2d")
+    @SerializedName("total_2d")
     private final String total2d;
     
-    @c_2(a = "id")
+    @SerializedName("id")
     private final String recordId;
     
-    @c_2(a = "total_3d")
+    @SerializedName("total_3d")
     private final String total3d;
     
-    @c_2(a = "win_amount")
+    @SerializedName("win_amount")
     private final Integer winAmount;
     
-    @c_2(a = "bet_target")
+    @SerializedName("bet_target")
     private final String betTarget;
 
     public BetRecordItem(String agentId, String totalPrice, String betDate, String percentageTake,
@@ -138,16 +138,16 @@ public final class BetRecordItem {
         if (this != other) {
             if (other instanceof BetRecordItem) {
                 BetRecordItem dataItem = (BetRecordItem) other;
-                return g.a((Object) agentId, (Object) dataItem.agentId) &&
-                        g.a((Object) totalPrice, (Object) dataItem.totalPrice) &&
-                        g.a((Object) betDate, (Object) dataItem.betDate) &&
-                        g.a((Object) percentageTake, (Object) dataItem.percentageTake) &&
-                        g.a((Object) isRejected, (Object) dataItem.isRejected) &&
-                        g.a((Object) total2d, (Object) dataItem.total2d) &&
-                        g.a((Object) recordId, (Object) dataItem.recordId) &&
-                        g.a((Object) total3d, (Object) dataItem.total3d) &&
-                        g.a(winAmount, dataItem.winAmount) &&
-                        g.a((Object) betTarget, (Object) dataItem.betTarget);
+                return Intrinsics.areEqual((Object) agentId, (Object) dataItem.agentId) &&
+                        Intrinsics.areEqual((Object) totalPrice, (Object) dataItem.totalPrice) &&
+                        Intrinsics.areEqual((Object) betDate, (Object) dataItem.betDate) &&
+                        Intrinsics.areEqual((Object) percentageTake, (Object) dataItem.percentageTake) &&
+                        Intrinsics.areEqual((Object) isRejected, (Object) dataItem.isRejected) &&
+                        Intrinsics.areEqual((Object) total2d, (Object) dataItem.total2d) &&
+                        Intrinsics.areEqual((Object) recordId, (Object) dataItem.recordId) &&
+                        Intrinsics.areEqual((Object) total3d, (Object) dataItem.total3d) &&
+                        Intrinsics.areEqual(winAmount, dataItem.winAmount) &&
+                        Intrinsics.areEqual((Object) betTarget, (Object) dataItem.betTarget);
             }
             return false;
         }
@@ -157,7 +157,7 @@ public final class BetRecordItem {
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
     public BetRecordItem(String agentId, String totalPrice, String betDate, String percentageTake,
                          String isRejected, String total2d, String recordId, String total3d,
-                         Integer winAmount, String betTarget, int mask, e_2 marker) {
+                         Integer winAmount, String betTarget, int mask, DefaultConstructorMarker marker) {
         // Bit n nulls the nth parameter, so 0x100 clears winAmount and 0x200 clears betTarget. For
         // example, mask 0x41 (1 + 0x40) clears agentId and recordId.
         this((mask & 1) != 0 ? null : agentId,

@@ -1,9 +1,9 @@
 package com.selvetix.kh.mvvm.betrecord.list;
 
-import c.c.b.e_2;
-import c.c.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import java.util.List;
  * so getData callers must check.
  */
 public final class BetRecordResponse {
-    @c_2(a = "code")
+    @SerializedName("code")
     private final Integer responseCode;
     
-    @c_2(a = "data")
+    @SerializedName("data")
     private final List<BetRecordItem> responseData;
     
-    @c_2(a = "message")
+    @SerializedName("message")
     private final String responseMessage;
     
-    @c_2(a = "status")
+    @SerializedName("status")
     private final Boolean responseStatus;
 
     public BetRecordResponse(Integer responseCode, List<BetRecordItem> responseData, String responseMessage, Boolean responseStatus) {
@@ -70,10 +70,10 @@ public final class BetRecordResponse {
         if (this != other) {
             if (other instanceof BetRecordResponse) {
                 BetRecordResponse response = (BetRecordResponse) other;
-                return g.a(responseCode, response.responseCode) &&
-                        g.a(responseData, response.responseData) &&
-                        g.a((Object) responseMessage, (Object) response.responseMessage) &&
-                        g.a(responseStatus, response.responseStatus);
+                return Intrinsics.areEqual(responseCode, response.responseCode) &&
+                        Intrinsics.areEqual(responseData, response.responseData) &&
+                        Intrinsics.areEqual((Object) responseMessage, (Object) response.responseMessage) &&
+                        Intrinsics.areEqual(responseStatus, response.responseStatus);
             }
             return false;
         }
@@ -81,7 +81,7 @@ public final class BetRecordResponse {
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public BetRecordResponse(Integer responseCode, List<BetRecordItem> responseData, String responseMessage, Boolean responseStatus, int mask, e_2 marker) {
+    public BetRecordResponse(Integer responseCode, List<BetRecordItem> responseData, String responseMessage, Boolean responseStatus, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears code, 2 clears data, 4 clears message and 8 clears status. For example,
         // mask 6 keeps only code and status.
         this((mask & 1) != 0 ? null : responseCode,

@@ -3,19 +3,19 @@ package com.selvetix.kh.mvvm.changepassword.response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable reply to a password change. Every field may be null, and only message has a getter.
  */
 public final class ChangePasswordResponse {
-    @c_2(a = "code")
+    @SerializedName("code")
     private final Integer code;
-    @c_2(a = "data")
+    @SerializedName("data")
     private final Object data;
-    @c_2(a = "message")
+    @SerializedName("message")
     private final String message;
-    @c_2(a = "status")
+    @SerializedName("status")
     private final Boolean status;
 
     public ChangePasswordResponse() {

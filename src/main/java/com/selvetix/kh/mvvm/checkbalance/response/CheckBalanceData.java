@@ -3,13 +3,13 @@ package com.selvetix.kh.mvvm.checkbalance.response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CheckBalanceData {
     /**
      * The balance is held as text, not as a number, and may be null.
      */
-    @c_2(a = "balance")
+    @SerializedName("balance")
     private final String balance;
 
     public CheckBalanceData() {

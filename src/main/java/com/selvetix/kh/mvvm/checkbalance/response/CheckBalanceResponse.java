@@ -3,20 +3,20 @@ package com.selvetix.kh.mvvm.checkbalance.response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable reply to a balance query. The balance sits inside data, the only field with a getter,
  * and data may be null.
  */
 public final class CheckBalanceResponse {
-    @c_2(a = "code")
+    @SerializedName("code")
     private final Integer code;
-    @c_2(a = "data")
+    @SerializedName("data")
     private final CheckBalanceData data;
-    @c_2(a = "message")
+    @SerializedName("message")
     private final String message;
-    @c_2(a = "status")
+    @SerializedName("status")
     private final Boolean status;
 
     public CheckBalanceResponse() {

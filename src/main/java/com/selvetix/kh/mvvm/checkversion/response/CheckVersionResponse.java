@@ -3,20 +3,20 @@ package com.selvetix.kh.mvvm.checkversion.response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable reply to a version check. Callers reach version and url through getData, which may
  * return null.
  */
 public final class CheckVersionResponse {
-    @c_2(a = "code")
+    @SerializedName("code")
     private final Integer code;
-    @c_2(a = "data")
+    @SerializedName("data")
     private final VersionData data;
-    @c_2(a = "message")
+    @SerializedName("message")
     private final String message;
-    @c_2(a = "status")
+    @SerializedName("status")
     private final Boolean status;
 
     public CheckVersionResponse() {

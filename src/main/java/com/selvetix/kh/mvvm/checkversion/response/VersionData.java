@@ -3,15 +3,15 @@ package com.selvetix.kh.mvvm.checkversion.response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * version and url are kept as raw strings and may be null. Nothing here parses or checks them.
  */
 public final class VersionData {
-    @c_2(a = "url")
+    @SerializedName("url")
     private final String url;
-    @c_2(a = "version")
+    @SerializedName("version")
     private final String version;
 
     public VersionData() {

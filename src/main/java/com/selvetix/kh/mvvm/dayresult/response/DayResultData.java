@@ -3,27 +3,27 @@ package com.selvetix.kh.mvvm.dayresult.response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one day's results split by position. Any position may be null.
  */
 public final class DayResultData {
-    @c_2(a = "pos_a")
+    @SerializedName("pos_a")
     private final PosA posA;
-    @c_2(a = "pos_b")
+    @SerializedName("pos_b")
     private final PosB posB;
-    @c_2(a = "pos_c")
+    @SerializedName("pos_c")
     private final PosC posC;
-    @c_2(a = "pos_d")
+    @SerializedName("pos_d")
     private final PosD posD;
-    @c_2(a = "pos_f")
+    @SerializedName("pos_f")
     private final PosF posF;
-    @c_2(a = "pos_i")
+    @SerializedName("pos_i")
     private final PosI posI;
-    @c_2(a = "pos_lo")
+    @SerializedName("pos_lo")
     private final PosLoNumbers posLo;
-    @c_2(a = "pos_n")
+    @SerializedName("pos_n")
     private final PosNCoords posN;
 
     public DayResultData() {

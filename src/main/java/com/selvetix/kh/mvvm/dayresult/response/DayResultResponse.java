@@ -3,19 +3,19 @@ package com.selvetix.kh.mvvm.dayresult.response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable reply for a day's results. Only data has a getter, and it may be null.
  */
 public final class DayResultResponse {
-    @c_2(a = "code")
+    @SerializedName("code")
     private final Integer code;
-    @c_2(a = "data")
+    @SerializedName("data")
     private final DayResultData data;
-    @c_2(a = "message")
+    @SerializedName("message")
     private final String message;
-    @c_2(a = "status")
+    @SerializedName("status")
     private final Boolean status;
 
     public DayResultResponse() {

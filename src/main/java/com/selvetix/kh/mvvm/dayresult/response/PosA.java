@@ -3,15 +3,15 @@ package com.selvetix.kh.mvvm.dayresult.response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two string results for position A, tagged a2d and a3d.
  */
 public final class PosA {
-    @c_2(a = "a2d")
+    @SerializedName("a2d")
     private final String a2dValue;
-    @c_2(a = "a3d")
+    @SerializedName("a3d")
     private final String a3dValue;
 
     public PosA() {

@@ -3,15 +3,15 @@ package com.selvetix.kh.mvvm.dayresult.response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two string results for position B, tagged b2d and b3d.
  */
 public final class PosB {
-    @c_2(a = "b2d")
+    @SerializedName("b2d")
     private final String b2dValue;
-    @c_2(a = "b3d")
+    @SerializedName("b3d")
     private final String b3dValue;
 
     public PosB() {

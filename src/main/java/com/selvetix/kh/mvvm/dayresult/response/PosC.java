@@ -3,15 +3,15 @@ package com.selvetix.kh.mvvm.dayresult.response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two string results for position C, tagged c2d and c3d.
  */
 public final class PosC {
-    @c_2(a = "c2d")
+    @SerializedName("c2d")
     private final String c2dValue;
-    @c_2(a = "c3d")
+    @SerializedName("c3d")
     private final String c3dValue;
 
     public PosC() {

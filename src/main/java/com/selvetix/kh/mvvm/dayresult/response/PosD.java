@@ -3,15 +3,15 @@ package com.selvetix.kh.mvvm.dayresult.response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two string results for position D, tagged d2d and d3d.
  */
 public final class PosD {
-    @c_2(a = "d2d")
+    @SerializedName("d2d")
     private final String d2dValue;
-    @c_2(a = "d3d")
+    @SerializedName("d3d")
     private final String d3dValue;
 
     public PosD() {

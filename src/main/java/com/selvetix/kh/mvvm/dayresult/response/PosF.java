@@ -3,15 +3,15 @@ package com.selvetix.kh.mvvm.dayresult.response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two string results for position F, tagged f2d and f3d.
  */
 public final class PosF {
-    @c_2(a = "f2d")
+    @SerializedName("f2d")
     private final String f2dValue;
-    @c_2(a = "f3d")
+    @SerializedName("f3d")
     private final String f3dValue;
 
     public PosF() {

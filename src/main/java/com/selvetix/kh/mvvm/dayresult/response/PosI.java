@@ -3,15 +3,15 @@ package com.selvetix.kh.mvvm.dayresult.response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two string results for position I, tagged i2d and i3d.
  */
 public final class PosI {
-    @c_2(a = "i2d")
+    @SerializedName("i2d")
     private final String i2dValue;
-    @c_2(a = "i3d")
+    @SerializedName("i3d")
     private final String i3dValue;
 
     public PosI() {

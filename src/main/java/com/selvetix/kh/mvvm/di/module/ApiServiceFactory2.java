@@ -7,39 +7,42 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Dagger factory for the e.n instance built by module.provideRetrofit. Every get() resolves both
  * providers and calls the module again, so nothing is cached here.
  */
-public final class ApiServiceFactory2 implements Factory<e.n> {
+public final class ApiServiceFactory2 implements Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<e.b.a.a_2> converterProvider;
+  private final Provider<GsonConverterFactory> converterProvider;
 
-  public ApiServiceFactory2(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<e.b.a.a_2> converterProvider) {
+  public ApiServiceFactory2(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterProvider) {
     this.module = module;    this.clientProvider = clientProvider;    this.converterProvider = converterProvider;  }
 
   @Override
-  public e.n get() {
+  public Retrofit get() {
     return provideApi(module, clientProvider, converterProvider);
   }
 
   /**
    * The client provider is resolved before the converter provider.
    */
-  public static e.n provideApi(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<e.b.a.a_2> converterProvider) {
+  public static Retrofit provideApi(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterProvider) {
     return provideApi(module, clientProvider.get(), converterProvider.get());
   }
 
-  public static e.n provideApi(NetworkModule module, OkHttpClient client, e.b.a.a_2 converter) {
+  public static Retrofit provideApi(NetworkModule module, OkHttpClient client, GsonConverterFactory converter) {
     // If the module returns null, this throws NullPointerException with this message instead of
     // injecting null.
     return Preconditions.checkNotNull(module.provideRetrofit(client, converter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ApiServiceFactory2 create(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<e.b.a.a_2> converterProvider) {
+  public static ApiServiceFactory2 create(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterProvider) {
     return new ApiServiceFactory2(module, clientProvider, converterProvider);
   }
 }

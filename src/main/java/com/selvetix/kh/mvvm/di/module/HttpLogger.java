@@ -2,6 +2,8 @@ package com.selvetix.kh.mvvm.di.module;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import timber.log.Timber;
+
 /**
  * Stateless singleton that adds the "Log -> " prefix to each line before passing it on.
  */
@@ -15,6 +17,6 @@ final class HttpLogger implements HttpLoggingInterceptor.Logger
 
 	@Override
 	public final void log(final String message) {
-		f.a.a_2.a("Log -> " + message);
+		Timber.d("Log -> " + message);
 	}
 }

@@ -25,7 +25,7 @@ public final class NetworkModule2 {
 		Intrinsics.checkParameterIsNotNull(interceptor, "interceptor");
 		// All three builder timeouts are 10 seconds. The logging interceptor is the only
 		// interceptor added here.
-		OkHttpClient client = new OkHttpClient.Builder().a(10L, TimeUnit.SECONDS).c(10L, TimeUnit.SECONDS).b(10L, TimeUnit.SECONDS).a((Interceptor) interceptor).build();
+		OkHttpClient client = new OkHttpClient.Builder().connectTimeout(10L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS).writeTimeout(10L, TimeUnit.SECONDS).addInterceptor((Interceptor) interceptor).build();
 		Intrinsics.checkExpressionValueIsNotNull(client, "OkHttpClient.Builder()\n \u2026                 .build()");
 		return client;
 	}

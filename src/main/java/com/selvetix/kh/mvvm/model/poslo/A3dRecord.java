@@ -1,6 +1,6 @@
 package com.selvetix.kh.mvvm.model.poslo;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class A3dRecord {
 
-    @c_2(a = "num1")
+    @SerializedName("num1")
     private final String slot1;
 
-    @c_2(a = "num3")
+    @SerializedName("num3")
     private final String slot3;
 
-    @c_2(a = "num2")
+    @SerializedName("num2")
     private final String slot2;
 
     public A3dRecord() {

@@ -1,6 +1,6 @@
 package com.selvetix.kh.mvvm.model.poslo;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NightResultResponse {
 
-    @c_2(a = "code")
+    @SerializedName("code")
     private final Integer code;
 
-    @c_2(a = "data")
+    @SerializedName("data")
     private final ResultData data;
 
-    @c_2(a = "message")
+    @SerializedName("message")
     private final String message;
 
-    @c_2(a = "status")
+    @SerializedName("status")
     private final Boolean status;
 
     public NightResultResponse() {

@@ -1,6 +1,6 @@
 package com.selvetix.kh.mvvm.model.poslo;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PosAPair {
 
-    @c_2(a = "a2d")
+    @SerializedName("a2d")
     private final A2dRecord first;
 
-    @c_2(a = "a3d")
+    @SerializedName("a3d")
     private final A3dRecord second;
 
     public PosAPair() {

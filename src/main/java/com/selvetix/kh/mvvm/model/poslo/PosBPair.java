@@ -1,6 +1,6 @@
 package com.selvetix.kh.mvvm.model.poslo;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PosBPair {
 
-    @c_2(a = "b3d")
+    @SerializedName("b3d")
     private final String first;
 
-    @c_2(a = "b2d")
+    @SerializedName("b2d")
     private final String second;
 
     public PosBPair() {

@@ -1,6 +1,6 @@
 package com.selvetix.kh.mvvm.model.poslo;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PosCPair {
 
-    @c_2(a = "c2d")
+    @SerializedName("c2d")
     private final String first;
 
-    @c_2(a = "c3d")
+    @SerializedName("c3d")
     private final String second;
 
     public PosCPair() {

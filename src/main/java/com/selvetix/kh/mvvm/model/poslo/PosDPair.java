@@ -1,6 +1,6 @@
 package com.selvetix.kh.mvvm.model.poslo;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PosDPair {
 
-    @c_2(a = "d3d")
+    @SerializedName("d3d")
     private final String first;
 
-    @c_2(a = "d2d")
+    @SerializedName("d2d")
     private final String second;
 
     public PosDPair() {

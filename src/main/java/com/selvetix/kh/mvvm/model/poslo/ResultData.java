@@ -1,6 +1,6 @@
 package com.selvetix.kh.mvvm.model.poslo;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResultData {
 
-    @c_2(a = "pos_c")
+    @SerializedName("pos_c")
     private final PosCPair posC;
 
-    @c_2(a = "pos_d")
+    @SerializedName("pos_d")
     private final PosDPair posD;
 
-    @c_2(a = "pos_a")
+    @SerializedName("pos_a")
     private final PosAPair posA;
 
-    @c_2(a = "pos_b")
+    @SerializedName("pos_b")
     private final PosBPair posB;
 
-    @c_2(a = "pos_lo")
+    @SerializedName("pos_lo")
     private final PosLo posLo;
 
     public ResultData() {

@@ -1,6 +1,6 @@
 package com.selvetix.kh.mvvm.model.result;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * and toString.
  */
 public final class PositionF {
-    @c_2(a = "f2d")
+    @SerializedName("f2d")
     private final String first;
-    @c_2(a = "f3d")
+    @SerializedName("f3d")
     private final String second;
 
     /**

@@ -1,6 +1,6 @@
 package com.selvetix.kh.mvvm.model.result;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,29 +10,29 @@ import kotlin.jvm.internal.Intrinsics;
  * order.
  */
 public final class PositionLo {
-    @c_2(a = "num9")
+    @SerializedName("num9")
     private final String value9;
-    @c_2(a = "num8")
+    @SerializedName("num8")
     private final String value8;
-    @c_2(a = "num10")
+    @SerializedName("num10")
     private final String value10;
-    @c_2(a = "num7")
+    @SerializedName("num7")
     private final String value7;
-    @c_2(a = "num11")
+    @SerializedName("num11")
     private final String value11;
-    @c_2(a = "num6")
+    @SerializedName("num6")
     private final String value6;
-    @c_2(a = "num12")
+    @SerializedName("num12")
     private final String value12;
-    @c_2(a = "num1")
+    @SerializedName("num1")
     private final String value1;
-    @c_2(a = "num5")
+    @SerializedName("num5")
     private final String value5;
-    @c_2(a = "num4")
+    @SerializedName("num4")
     private final String value4;
-    @c_2(a = "num3")
+    @SerializedName("num3")
     private final String value3;
-    @c_2(a = "num2")
+    @SerializedName("num2")
     private final String value2;
 
     public PositionLo() {

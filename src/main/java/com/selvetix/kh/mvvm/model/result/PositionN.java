@@ -1,6 +1,6 @@
 package com.selvetix.kh.mvvm.model.result;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * and toString.
  */
 public final class PositionN {
-    @c_2(a = "n2d")
+    @SerializedName("n2d")
     private final String first;
-    @c_2(a = "n3d")
+    @SerializedName("n3d")
     private final String second;
 
     /**

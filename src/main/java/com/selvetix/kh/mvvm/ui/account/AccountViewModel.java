@@ -1,9 +1,10 @@
 package com.selvetix.kh.mvvm.ui.account;
 
 import android.annotation.SuppressLint;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 
-import b.a.d.d_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import com.selvetix.kh.mvvm.changepassword.response.ChangePasswordResponse;
 
@@ -19,9 +20,9 @@ import java.util.Calendar;
 public final class AccountViewModel extends BaseViewModel {
 
    private final Repository repository2;
-   private final b.a.b.a_2 disposable2;
-   private m<Object> accountResult;
-   private final m<Object> passwordResult;
+   private final CompositeDisposable disposable2;
+   private MutableLiveData<Object> accountResult;
+   private final MutableLiveData<Object> passwordResult;
 
    // Requests the sale amount for today only.
    @SuppressLint({"SimpleDateFormat"})
@@ -31,44 +32,44 @@ public final class AccountViewModel extends BaseViewModel {
       String currentDate = (new SimpleDateFormat("dd-MM-yyyy")).format(Calendar.getInstance().getTime());
       // disposable2 is the same object the base class holds, so this subscription is reached by
       // the base class a() override.
-      this.disposable2.a(this.repository2.getSaleAmount(currentDate, currentDate, opts).a(new d_2<SaleAmountResponse>() {
+      this.disposable2.add(this.repository2.getSaleAmount(currentDate, currentDate, opts).subscribe(new Consumer<SaleAmountResponse>() {
          @Override
-         public final void a(SaleAmountResponse it) {
-            AccountViewModel.this.getAccountResult().a(it);
+         public final void accept(SaleAmountResponse it) {
+            AccountViewModel.this.getAccountResult().setValue(it);
          }
-      }, new d_2<Throwable>() {
+      }, new Consumer<Throwable>() {
          @Override
-         public final void a(Throwable it) {
+         public final void accept(Throwable it) {
             // Success and failure both publish to accountResult. Observers get either a
             // SaleAmountResponse or whatever mapError returns, so they must check the type.
-            m<Object> result = AccountViewModel.this.getAccountResult();
+            MutableLiveData<Object> result = AccountViewModel.this.getAccountResult();
             AccountViewModel viewModel = AccountViewModel.this;
-            result.a(viewModel.mapError(it));
+            result.setValue(viewModel.mapError(it));
          }
       }));
    }
 
    public final void changePassword(String oldPassword, String newPassword) {
-      this.disposable2.a(this.repository2.changePassword(oldPassword, newPassword).a(new d_2<ChangePasswordResponse>() {
+      this.disposable2.add(this.repository2.changePassword(oldPassword, newPassword).subscribe(new Consumer<ChangePasswordResponse>() {
          @Override
-         public final void a(ChangePasswordResponse it) {
-            AccountViewModel.this.getPasswordResult().a(it);
+         public final void accept(ChangePasswordResponse it) {
+            AccountViewModel.this.getPasswordResult().setValue(it);
          }
-      }, new d_2<Throwable>() {
+      }, new Consumer<Throwable>() {
          @Override
-         public final void a(Throwable it) {
-            m<Object> result = AccountViewModel.this.getPasswordResult();
+         public final void accept(Throwable it) {
+            MutableLiveData<Object> result = AccountViewModel.this.getPasswordResult();
             AccountViewModel viewModel = AccountViewModel.this;
-            result.a(viewModel.mapError(it));
+            result.setValue(viewModel.mapError(it));
          }
       }));
    }
 
-   public final m<Object> getPasswordResult() {
+   public final MutableLiveData<Object> getPasswordResult() {
       return this.passwordResult;
    }
 
-   public final m<Object> getAccountResult() {
+   public final MutableLiveData<Object> getAccountResult() {
       return this.accountResult;
    }
 
@@ -76,11 +77,11 @@ public final class AccountViewModel extends BaseViewModel {
     * The base class fields are private, so this class keeps its own references to the same two
     * objects.
     */
-   public AccountViewModel(Repository repository, b.a.b.a_2 disposable) {
+   public AccountViewModel(Repository repository, CompositeDisposable disposable) {
       super(repository, disposable);
       this.repository2 = repository;
       this.disposable2 = disposable;
-      this.accountResult = new m<>();
-      this.passwordResult = new m<>();
+      this.accountResult = new MutableLiveData<>();
+      this.passwordResult = new MutableLiveData<>();
    }
 }

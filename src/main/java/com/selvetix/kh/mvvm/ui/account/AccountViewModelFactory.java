@@ -2,18 +2,24 @@ package com.selvetix.kh.mvvm.ui.account;
 
 import com.selvetix.kh.mvvm.repository.Repository;
 
-public final class AccountViewModelFactory implements a.b.c_2 {
+import dagger.internal.Factory;
 
-   private final javax.a.a_2<Repository> repositoryProvider;
-   private final javax.a.a_2<b.a.b.a_2> disposableProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
-   public static AccountViewModel provideAccountViewModel(javax.a.a_2<Repository> repositoryProvider, javax.a.a_2<b.a.b.a_2> disposableProvider) {
+import javax.inject.Provider;
+
+public final class AccountViewModelFactory implements Factory<AccountViewModel> {
+
+   private final Provider<Repository> repositoryProvider;
+   private final Provider<CompositeDisposable> disposableProvider;
+
+   public static AccountViewModel provideAccountViewModel(Provider<Repository> repositoryProvider, Provider<CompositeDisposable> disposableProvider) {
       // Every call builds a new view model with fresh values from both providers. Nothing is
       // cached here.
-      return new AccountViewModel(repositoryProvider.b(), disposableProvider.b());
+      return new AccountViewModel(repositoryProvider.get(), disposableProvider.get());
    }
 
-   public static AccountViewModelFactory create(javax.a.a_2<Repository> repositoryProvider, javax.a.a_2<b.a.b.a_2> disposableProvider) {
+   public static AccountViewModelFactory create(Provider<Repository> repositoryProvider, Provider<CompositeDisposable> disposableProvider) {
       return new AccountViewModelFactory(repositoryProvider, disposableProvider);
    }
 
@@ -22,11 +28,11 @@ public final class AccountViewModelFactory implements a.b.c_2 {
    }
 
    @Override
-   public Object b() {
+   public AccountViewModel get() {
       return this.newInstance();
    }
 
-   public AccountViewModelFactory(javax.a.a_2<Repository> repositoryProvider, javax.a.a_2<b.a.b.a_2> disposableProvider) {
+   public AccountViewModelFactory(Provider<Repository> repositoryProvider, Provider<CompositeDisposable> disposableProvider) {
       super();
       this.repositoryProvider = repositoryProvider;
       this.disposableProvider = disposableProvider;

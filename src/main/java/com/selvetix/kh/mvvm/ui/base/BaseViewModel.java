@@ -1,29 +1,31 @@
 package com.selvetix.kh.mvvm.ui.base;
 
-import android.arch.lifecycle.r;
+import android.arch.lifecycle.ViewModel;
 
-import com.a.a.f_2;
+import com.google.gson.Gson;
 
 import com.selvetix.kh.mvvm.data.error.ApiError;
 
 import com.selvetix.kh.mvvm.repository.Repository;
 
-import e.h;
+import retrofit2.HttpException;
 
-import okhttp3.ad;
+import io.reactivex.disposables.CompositeDisposable;
 
-public abstract class BaseViewModel extends r {
+import okhttp3.ResponseBody;
+
+public abstract class BaseViewModel extends ViewModel {
 
    private final Repository repository;
-   private final b.a.b.a_2 disposable;
+   private final CompositeDisposable disposable;
 
    // Falls back to an empty error when there is no body or it cannot be parsed.
-   private final ApiError parseErrorBody(ad responseBody) {
+   private final ApiError parseErrorBody(ResponseBody responseBody) {
       ApiError apiError;
       if (responseBody != null) {
          ApiError parsed;
          // A null parse result falls through to the same fallback as a missing body.
-         if ((parsed = new f_2().a(responseBody.e(), ApiError.class)) != null) {
+         if ((parsed = new Gson().fromJson(responseBody.e(), ApiError.class)) != null) {
             apiError = parsed;
             return apiError;
          }
@@ -36,14 +38,14 @@ public abstract class BaseViewModel extends r {
    public final Object mapError(Throwable throwable) {
       // Only an h throwable has its body parsed into an ApiError. Any other throwable is returned
       // unchanged.
-      return throwable instanceof h ? this.parseErrorBody(((h) throwable).a().e()) : throwable;
+      return throwable instanceof HttpException ? this.parseErrorBody(((HttpException) throwable).response().errorBody()) : throwable;
    }
 
    // Releases pending subscriptions before the base class teardown.
    @Override
-   protected void a() {
-      this.disposable.a();
-      super.a();
+   protected void onCleared() {
+      this.disposable.clear();
+      super.onCleared();
    }
 
    public final void clearSession() {
@@ -53,7 +55,7 @@ public abstract class BaseViewModel extends r {
    /**
     * Both fields are private, so subclasses that need them keep their own copies.
     */
-   public BaseViewModel(Repository repository, b.a.b.a_2 disposable) {
+   public BaseViewModel(Repository repository, CompositeDisposable disposable) {
       super();
       this.repository = repository;
       this.disposable = disposable;

@@ -72,12 +72,12 @@ public final class BetAdapter extends RecyclerView.Adapter {
      */
     public final void addPoses(final List<Pos> poses) {
         this.poses.addAll(0, poses);
-        this.c();
+        this.notifyDataSetChanged();
     }
 
     public final void clearPoses() {
         this.poses.clear();
-        this.c();
+        this.notifyDataSetChanged();
     }
 
     @Override
@@ -120,12 +120,12 @@ public final class BetAdapter extends RecyclerView.Adapter {
                     OnBetRemovedListener listener = BetAdapter.this.getListener();
                     if (listener != null) {
                         // The listener sees the position and bet before they are removed.
-                        listener.onBetRemoved(BetViewHolder.this.e(), poses.get(BetViewHolder.this.e()));
+                        listener.onBetRemoved(BetViewHolder.this.getAdapterPosition(), poses.get(BetViewHolder.this.getAdapterPosition()));
                     }
                     // The position captured in bind goes stale once earlier rows are removed, so
                     // it is not used here.
-                    poses.remove(BetViewHolder.this.e());
-                    BetAdapter.this.c(BetViewHolder.this.e());
+                    poses.remove(BetViewHolder.this.getAdapterPosition());
+                    BetAdapter.this.notifyItemRemoved(BetViewHolder.this.getAdapterPosition());
                     // This is set only after a removal, so ignored clicks do not extend the
                     // window.
                     lastClickTime = SystemClock.elapsedRealtime();

@@ -26,6 +26,7 @@ import com.selvetix.kh.mvvm.ui.custom.GameChoice
 import com.selvetix.kh.mvvm.ui.custom.PosChoice
 import com.selvetix.kh.mvvm.util.AmountFormatter
 import com.selvetix.kh.mvvm.util.getCurrentDate
+import timber.log.Timber
 
 class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
     /**
@@ -710,7 +711,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
         val nums = combos.toList()
 
 
-        f.a.a.a("X Numbers Size: " + nums.size)
+        Timber.d("X Numbers Size: " + nums.size)
 
         when (sess) {
             morningSession -> {

@@ -2,8 +2,8 @@ package com.selvetix.kh.mvvm.ui.home;
 
 import android.arch.lifecycle.MutableLiveData;
 
-import b.a.b.a_2;
-import b.a.d.d_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import com.selvetix.kh.mvvm.model.print.PrintResponse;
 import com.selvetix.kh.mvvm.data.verify.VerifyNumberResponse;
@@ -22,14 +22,14 @@ import java.util.List;
 public final class HomeViewModel extends BaseViewModel {
 
     private final Repository repository;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
     private final MutableLiveData<Object> positionData;
     private final MutableLiveData<Object> betSubmitData;
     private final MutableLiveData<Object> invoiceData;
     private final MutableLiveData<Object> betData;
 
-    public HomeViewModel(Repository repository, a_2 disposable) {
+    public HomeViewModel(Repository repository, CompositeDisposable disposable) {
         super(repository, disposable);
         this.repository = repository;
         this.disposables = disposable;
@@ -41,7 +41,7 @@ public final class HomeViewModel extends BaseViewModel {
 
     public final void selectPosition(Pos pos) {
 
-        this.positionData.b(pos);
+        this.positionData.postValue(pos);
 
     }
 
@@ -49,15 +49,15 @@ public final class HomeViewModel extends BaseViewModel {
      * The PrintResponse for invoiceId, or the mapped error, goes to invoiceData.
      */
     public final void loadInvoice(String invoiceId) {
-        this.disposables.a(this.repository.getPrintData(invoiceId).a((d_2) (new d_2<PrintResponse>() {
-            public final void a(PrintResponse it) {
-                HomeViewModel.this.getInvoiceData().a(it);
+        this.disposables.add(this.repository.getPrintData(invoiceId).subscribe((Consumer) (new Consumer<PrintResponse>() {
+            public final void accept(PrintResponse it) {
+                HomeViewModel.this.getInvoiceData().setValue(it);
             }
-        }), (d_2) (new d_2<Throwable>() {
-            public final void a(Throwable it) {
+        }), (Consumer) (new Consumer<Throwable>() {
+            public final void accept(Throwable it) {
                 MutableLiveData<Object> liveData = HomeViewModel.this.getInvoiceData();
                 HomeViewModel model = HomeViewModel.this;
-                liveData.a(model.mapError(it));
+                liveData.setValue(model.mapError(it));
             }
         })));
     }
@@ -66,15 +66,15 @@ public final class HomeViewModel extends BaseViewModel {
      * placeBet's BetSuccess, or the mapped error, goes to betData; pel is passed on unchanged.
      */
     public final void submitBetItems(String pel, List<BetDataItem> betDataItems) {
-        this.disposables.a(this.repository.placeBet(pel, betDataItems).a((d_2) (new d_2<BetSuccess>() {
-            public final void a(BetSuccess it) {
-                HomeViewModel.this.getBetData().a(it);
+        this.disposables.add(this.repository.placeBet(pel, betDataItems).subscribe((Consumer) (new Consumer<BetSuccess>() {
+            public final void accept(BetSuccess it) {
+                HomeViewModel.this.getBetData().setValue(it);
             }
-        }), (d_2) (new d_2<Throwable>() {
-            public final void a(Throwable it) {
+        }), (Consumer) (new Consumer<Throwable>() {
+            public final void accept(Throwable it) {
                 MutableLiveData<Object> liveData = HomeViewModel.this.getBetData();
                 HomeViewModel model = HomeViewModel.this;
-                liveData.a(model.mapError(it));
+                liveData.setValue(model.mapError(it));
             }
         })));
     }
@@ -84,17 +84,17 @@ public final class HomeViewModel extends BaseViewModel {
      * request. All numbers are checked against the first Pos's opt, price and toString only.
      */
     public final void submitBets(List<String> numbers, List<Pos> poses) {
-        this.disposables.a(this.repository.verifyNumbers(numbers, ((Pos) poses.get(0)).getOpt(), ((Pos) poses.get(0)).getPrice(), poses.get(0).toString()).a((d_2) (new d_2<VerifyNumberResponse>() {
-            public final void a(final VerifyNumberResponse it) {
+        this.disposables.add(this.repository.verifyNumbers(numbers, ((Pos) poses.get(0)).getOpt(), ((Pos) poses.get(0)).getPrice(), poses.get(0).toString()).subscribe((Consumer) (new Consumer<VerifyNumberResponse>() {
+            public final void accept(final VerifyNumberResponse it) {
                 // The response itself is not forwarded; observers get the same poses list that was
                 // passed in.
-                HomeViewModel.this.getBetSubmitData().a(poses);
+                HomeViewModel.this.getBetSubmitData().setValue(poses);
             }
-        }), (d_2) (new d_2<Throwable>() {
-            public final void a(Throwable it) {
+        }), (Consumer) (new Consumer<Throwable>() {
+            public final void accept(Throwable it) {
                 MutableLiveData<Object> liveData = HomeViewModel.this.getBetSubmitData();
                 HomeViewModel model = HomeViewModel.this;
-                liveData.a(model.mapError(it));
+                liveData.setValue(model.mapError(it));
             }
         })));
     }

@@ -2,8 +2,8 @@ package com.selvetix.kh.mvvm.ui.login;
 
 import android.arch.lifecycle.MutableLiveData;
 
-import b.a.b.a_2;
-import b.a.d.d_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import com.selvetix.kh.mvvm.model.login.AgentInfo;
 import com.selvetix.kh.mvvm.model.login.LoginResponse;
@@ -12,10 +12,10 @@ import com.selvetix.kh.mvvm.ui.base.BaseViewModel;
 
 public final class LoginViewModel extends BaseViewModel {
     private final Repository repository;
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     private final MutableLiveData<Object> loginResult;
 
-    public LoginViewModel(Repository repository, a_2 disposable) {
+    public LoginViewModel(Repository repository, CompositeDisposable disposable) {
         super(repository, disposable);
         this.repository = repository;
         this.disposables = disposable;
@@ -27,10 +27,10 @@ public final class LoginViewModel extends BaseViewModel {
      * Both outcomes go to loginResult: the LoginResponse or mapError's result.
      */
     public final void login(String username, String password) {
-        this.disposables.a(this.repository.login(username, password).a((d_2)(new d_2<LoginResponse>() {
-            public final void a(LoginResponse it) {
+        this.disposables.add(this.repository.login(username, password).subscribe((Consumer)(new Consumer<LoginResponse>() {
+            public final void accept(LoginResponse it) {
                 // The result is handed to loginResult before the fields below are stored.
-                loginResult.a(it);
+                loginResult.setValue(it);
 
                 AgentInfo data = it.getData();
                 String accessKey = data != null ? data.getAccessKey() : null;
@@ -51,9 +51,9 @@ public final class LoginViewModel extends BaseViewModel {
                 }
                 repository.setUsername(displayName);
             }
-        }), (d_2)(new d_2<Throwable>() {
-            public final void a(Throwable it) {
-                loginResult.a(mapError(it));
+        }), (Consumer)(new Consumer<Throwable>() {
+            public final void accept(Throwable it) {
+                loginResult.setValue(mapError(it));
             }
         })));
     }

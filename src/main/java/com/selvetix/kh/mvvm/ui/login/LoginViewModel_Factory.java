@@ -1,6 +1,6 @@
 package com.selvetix.kh.mvvm.ui.login;
 
-import b.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.selvetix.kh.mvvm.repository.Repository;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class LoginViewModel_Factory implements Factory {
 
-    public LoginViewModel_Factory(Provider<Repository> repositoryProvider, Provider<a_2> disposablesProvider) {
+    public LoginViewModel_Factory(Provider<Repository> repositoryProvider, Provider<CompositeDisposable> disposablesProvider) {
         this.repositoryProvider = repositoryProvider;
         this.disposablesProvider = disposablesProvider;
     }
@@ -29,10 +29,10 @@ public final class LoginViewModel_Factory implements Factory {
 
     private final Provider<Repository> repositoryProvider;
 
-    private final Provider<a_2> disposablesProvider;
+    private final Provider<CompositeDisposable> disposablesProvider;
 
     public static LoginViewModel_Factory create(
-            Provider<Repository> repositoryProvider, Provider<a_2> disposablesProvider) {
+            Provider<Repository> repositoryProvider, Provider<CompositeDisposable> disposablesProvider) {
         return new LoginViewModel_Factory(repositoryProvider, disposablesProvider);
     }
 
@@ -40,7 +40,7 @@ public final class LoginViewModel_Factory implements Factory {
      * Both providers are queried on every call, so the view model gets whatever they supply at
      * that moment.
      */
-    public static LoginViewModel newInstance(Provider<Repository> repositoryProvider, Provider<a_2> disposablesProvider) {
+    public static LoginViewModel newInstance(Provider<Repository> repositoryProvider, Provider<CompositeDisposable> disposablesProvider) {
         return new LoginViewModel(repositoryProvider.get(), disposablesProvider.get());
     }
 

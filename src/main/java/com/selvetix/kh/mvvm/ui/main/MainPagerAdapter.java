@@ -25,7 +25,7 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
 
     // Deliberately empty: the base behaviour is not run.
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final void checkAppVersion() {
-        this.compositeDisposable.a(this.repository.checkVersion()
+        this.compositeDisposable.add(this.repository.checkVersion()
                 .subscribe(new Consumer<CheckVersionResponse>() {
                     @Override
                     public final void accept(CheckVersionResponse response) {
@@ -37,7 +37,7 @@ public final class MainViewModel extends BaseViewModel {
 
                         // Any version other than "2.0" is handed to the view; only "2.0" goes on to load the balance.
                         if (!version.equals("2.0")) {
-                            getResultData().a(response);
+                            getResultData().setValue(response);
                         } else {
                             // The balance is requested only after the version check reports "2.0".
                             loadBalance();
@@ -48,18 +48,18 @@ public final class MainViewModel extends BaseViewModel {
                     public final void accept(Throwable it) {
                         MutableLiveData<Object> liveData = getResultData();
                         // Errors pass through mapError before they reach the view.
-                        liveData.a(mapError(it));
+                        liveData.setValue(mapError(it));
                     }
                 }));
     }
 
     public final void loadBalance() {
-        this.compositeDisposable.a(this.repository.checkBalance()
+        this.compositeDisposable.add(this.repository.checkBalance()
                 .subscribe(new Consumer<CheckBalanceResponse>() {
                     @Override
                     public final void accept(CheckBalanceResponse response) {
                         // The view receives the response before the balance is stored.
-                        getResultData().a(response);
+                        getResultData().setValue(response);
 
                         Double balance = null;
                         CheckBalanceData data = response.getData();
@@ -78,7 +78,7 @@ public final class MainViewModel extends BaseViewModel {
                     @Override
                     public final void accept(Throwable it) {
                         MutableLiveData<Object> liveData = getResultData();
-                        liveData.a(mapError(it));
+                        liveData.setValue(mapError(it));
                     }
                 }));
     }

@@ -84,7 +84,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.Reco
             // while it is null, clicks are ignored.
             binding.rootLayout.setOnClickListener(v -> {
                 if (listener != null)
-                    listener.onItemClick(e(), record);
+                    listener.onItemClick(getAdapterPosition(), record);
             });
         }
     }

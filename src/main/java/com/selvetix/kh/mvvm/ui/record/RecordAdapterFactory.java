@@ -1,8 +1,9 @@
 package com.selvetix.kh.mvvm.ui.record;
 
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RecordAdapterFactory implements a.b.c_2 {
+public final class RecordAdapterFactory implements Factory<RecordAdapter> {
   private RecordModule module;
 
   public RecordAdapter get() {
@@ -17,7 +18,7 @@ public final class RecordAdapterFactory implements a.b.c_2 {
    * The module builds a new adapter with its own empty list on every call.
    */
   public static RecordAdapter provideNonNullAdapter(RecordModule instance) {
-    return h.a(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.CompoundButton
-import com.a.a.f_2
+import com.google.gson.Gson
 import com.selvetix.kh.R
 import com.selvetix.kh.databinding.RecordBinding
 import com.selvetix.kh.mvvm.model.Record
@@ -149,7 +149,7 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
                 is Record -> {
                     // The result of f_2().a on the record is passed to the detail screen under the
                     // "detail" extra.
-                    val json = f_2().a(detailJson)
+                    val json = Gson().toJson(detailJson)
                     val intent = Intent(context!!, RecordDetailActivity::class.java)
                     intent.putExtra("detail", json)
                     context?.startActivity(intent)

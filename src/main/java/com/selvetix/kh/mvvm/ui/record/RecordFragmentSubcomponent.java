@@ -1,5 +1,7 @@
 package com.selvetix.kh.mvvm.ui.record;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injector declarations for {@link RecordFragment}.
  */
@@ -8,9 +10,9 @@ public abstract class RecordFragmentSubcomponent {
     /**
      * The injector and its Builder are both fixed to RecordFragment.
      */
-    public interface Injector extends a.a.b_2<RecordFragment> {
+    public interface Injector extends AndroidInjector<RecordFragment> {
 
-        abstract class Builder extends a.a.b_2.a_2<RecordFragment> {
+        abstract class Builder extends AndroidInjector.Builder<RecordFragment> {
         }
     }
 

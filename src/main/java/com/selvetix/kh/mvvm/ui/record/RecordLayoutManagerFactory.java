@@ -2,12 +2,15 @@ package com.selvetix.kh.mvvm.ui.record;
 
 import android.support.v7.widget.LinearLayoutManager;
 
-import a.b.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RecordLayoutManagerFactory implements a.b.c_2 {
+import javax.inject.Provider;
+
+public final class RecordLayoutManagerFactory implements Factory<LinearLayoutManager> {
   private RecordModule module;
 
-  private javax.a.a_2<RecordFragment> fragmentProvider;
+  private Provider<RecordFragment> fragmentProvider;
 
   public LinearLayoutManager get() {
     return provideLayoutManager(module, fragmentProvider);
@@ -15,7 +18,7 @@ public final class RecordLayoutManagerFactory implements a.b.c_2 {
 
   public static LinearLayoutManager provideLayoutManager(RecordModule instance,
       RecordFragment fragment) {
-    return h.a(instance.provideLayoutManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLayoutManager(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
@@ -23,8 +26,8 @@ public final class RecordLayoutManagerFactory implements a.b.c_2 {
    * manager each time.
    */
   public static LinearLayoutManager provideLayoutManager(RecordModule instance,
-      javax.a.a_2<RecordFragment> fragmentProvider) {
-    return provideLayoutManager(instance, fragmentProvider.b());
+      Provider<RecordFragment> fragmentProvider) {
+    return provideLayoutManager(instance, fragmentProvider.get());
   }
 
   /**

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class RecordModule {
 
     public LinearLayoutManager provideLayoutManager(RecordFragment fragment) {
-        return new LinearLayoutManager(fragment.h());
+        return new LinearLayoutManager(fragment.getActivity());
     }
 
     /**

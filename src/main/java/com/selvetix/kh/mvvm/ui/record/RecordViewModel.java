@@ -1,9 +1,11 @@
 package com.selvetix.kh.mvvm.ui.record;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.selvetix.kh.mvvm.repository.Repository;
 import com.selvetix.kh.mvvm.ui.base.BaseViewModel;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Bet Record View Model
@@ -11,12 +13,12 @@ import com.selvetix.kh.mvvm.ui.base.BaseViewModel;
 public final class RecordViewModel extends BaseViewModel {
 
     private final Repository repository;
-    private final b.a.b.a_2 disposable;
+    private final CompositeDisposable disposable;
 
-    private final m<Object> records = new m<>();
-    private final m<Object> recordDetail = new m<>();
+    private final MutableLiveData<Object> records = new MutableLiveData<>();
+    private final MutableLiveData<Object> recordDetail = new MutableLiveData<>();
 
-    public RecordViewModel(Repository repository, b.a.b.a_2 disposable) {
+    public RecordViewModel(Repository repository, CompositeDisposable disposable) {
         super(repository, disposable);
         this.repository = repository;
         this.disposable = disposable;
@@ -28,16 +30,16 @@ public final class RecordViewModel extends BaseViewModel {
      * @param date date of the records to load
      */
     public void loadRecords(String date) {
-        disposable.a(repository.getRecord(date).a(
-                records::a,
-                e -> records.a(mapError(e))));
+        disposable.add(repository.getRecord(date).subscribe(
+                records::setValue,
+                e -> records.setValue(mapError(e))));
     }
 
     /**
      * Success and failure both post to records, so observers get either the loaded result or the
      * mapped error as Object and must tell them apart.
      */
-    public m<Object> getRecords() {
+    public MutableLiveData<Object> getRecords() {
         return records;
     }
 
@@ -49,12 +51,12 @@ public final class RecordViewModel extends BaseViewModel {
     public void loadRecordDetail(String invoiceId) {
         // Like loadRecords, success and mapError output share recordDetail; each call starts a new
         // request for the given invoice id.
-        disposable.a(repository.getRecordAndPrint(invoiceId).a(
-                recordDetail::a,
-                e -> recordDetail.a(mapError(e))));
+        disposable.add(repository.getRecordAndPrint(invoiceId).subscribe(
+                recordDetail::setValue,
+                e -> recordDetail.setValue(mapError(e))));
     }
 
-    public m<Object> getRecordDetail() {
+    public MutableLiveData<Object> getRecordDetail() {
         return recordDetail;
     }
 }

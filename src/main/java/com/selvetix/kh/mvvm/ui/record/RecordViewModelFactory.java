@@ -2,17 +2,23 @@ package com.selvetix.kh.mvvm.ui.record;
 
 import com.selvetix.kh.mvvm.repository.Repository;
 
+import dagger.internal.Factory;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
 /**
  * Only the providers are stored; they are read inside provideViewModel, so every get() builds a
  * new RecordViewModel from what they supply at that moment.
  */
-public final class RecordViewModelFactory implements a.b.c_2 {
-  private final javax.a.a_2<Repository> repositoryProvider;
+public final class RecordViewModelFactory implements Factory<RecordViewModel> {
+  private final Provider<Repository> repositoryProvider;
 
-  private final javax.a.a_2<b.a.b.a_2> disposableProvider;
+  private final Provider<CompositeDisposable> disposableProvider;
 
-  public RecordViewModelFactory(javax.a.a_2<Repository> repositoryProvider,
-      javax.a.a_2<b.a.b.a_2> disposableProvider) {
+  public RecordViewModelFactory(Provider<Repository> repositoryProvider,
+      Provider<CompositeDisposable> disposableProvider) {
     this.repositoryProvider = repositoryProvider;
     this.disposableProvider = disposableProvider;
   }
@@ -24,15 +30,15 @@ public final class RecordViewModelFactory implements a.b.c_2 {
   /**
    * Static equivalent of the constructor.
    */
-  public static RecordViewModelFactory create(javax.a.a_2<Repository> repositoryProvider,
-      javax.a.a_2<b.a.b.a_2> disposableProvider) {
+  public static RecordViewModelFactory create(Provider<Repository> repositoryProvider,
+      Provider<CompositeDisposable> disposableProvider) {
     return new RecordViewModelFactory(repositoryProvider, disposableProvider);
   }
 
   public static RecordViewModel provideViewModel(
-      javax.a.a_2<Repository> repositoryProvider,
-      javax.a.a_2<b.a.b.a_2> disposableProvider) {
-    return new RecordViewModel(repositoryProvider.b(), disposableProvider.b());
+      Provider<Repository> repositoryProvider,
+      Provider<CompositeDisposable> disposableProvider) {
+    return new RecordViewModel(repositoryProvider.get(), disposableProvider.get());
   }
 
   /**

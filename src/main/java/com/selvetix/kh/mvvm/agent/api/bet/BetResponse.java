@@ -1,27 +1,27 @@
 package com.selvetix.kh.mvvm.agent.api.bet;
 
-import c.c.b.e_2;
-import c.c.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to a bet request. All four fields are boxed and may be null, as the no-argument
  * constructor leaves them.
  */
 public final class BetResponse {
-    @c_2(a = "code")
+    @SerializedName("code")
     private final Integer code;
-    @c_2(a = "data")
+    @SerializedName("data")
     private final InvoiceData data;
-    @c_2(a = "message")
+    @SerializedName("message")
     private final String message;
-    @c_2(a = "status")
+    @SerializedName("status")
     private final Boolean status;
 
     public BetResponse() {
         // Mask 15 sets all four bits, so every field ends up null.
-        this((Integer) null, (InvoiceData) null, (String) null, (Boolean) null, 15, (e_2) null);
+        this((Integer) null, (InvoiceData) null, (String) null, (Boolean) null, 15, (DefaultConstructorMarker) null);
     }
 
     public BetResponse(Integer code, InvoiceData data, String message, Boolean status) {
@@ -31,7 +31,7 @@ public final class BetResponse {
         this.status = status;
     }
 
-    public BetResponse(Integer code, InvoiceData data, String message, Boolean status, int mask, e_2 marker) {
+    public BetResponse(Integer code, InvoiceData data, String message, Boolean status, int mask, DefaultConstructorMarker marker) {
         // Bit 0 clears code, bit 1 data, bit 2 message and bit 3 status. For example, mask 5
         // clears code and message and keeps data and status.
         this((mask & 1) != 0 ? null : code, (mask & 2) != 0 ? null : data, (mask & 4) != 0 ? null : message, (mask & 8) != 0 ? null : status);
@@ -51,7 +51,7 @@ public final class BetResponse {
             if (obj instanceof BetResponse) {
                 BetResponse betResponse = (BetResponse) obj;
                 // code and status have no getters here but still count toward equality.
-                if (g.a(this.code, betResponse.code) && g.a(this.data, betResponse.data) && g.a((Object) this.message, (Object) betResponse.message) && g.a(this.status, betResponse.status)) {
+                if (Intrinsics.areEqual(this.code, betResponse.code) && Intrinsics.areEqual(this.data, betResponse.data) && Intrinsics.areEqual((Object) this.message, (Object) betResponse.message) && Intrinsics.areEqual(this.status, betResponse.status)) {
                     return true;
                 }
             }

@@ -1,27 +1,27 @@
 package com.selvetix.kh.mvvm.agent.api.bet;
 
-import c.c.b.e_2;
-import c.c.b.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.a.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the invoice id, which may be null.
  */
 public final class InvoiceData {
-    @c_2(a = "invoice_id")
+    @SerializedName("invoice_id")
     private final Integer invoiceId;
 
     public InvoiceData() {
         // Mask 1 sets the only bit, so invoiceId is null.
-        this((Integer) null, 1, (e_2) null);
+        this((Integer) null, 1, (DefaultConstructorMarker) null);
     }
 
     public InvoiceData(Integer invoiceId) {
         this.invoiceId = invoiceId;
     }
 
-    public InvoiceData(Integer invoiceId, int mask, e_2 marker) {
+    public InvoiceData(Integer invoiceId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : invoiceId);
     }
 
@@ -33,7 +33,7 @@ public final class InvoiceData {
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof InvoiceData) {
-                if (g.a(this.invoiceId, ((InvoiceData) obj).invoiceId)) {
+                if (Intrinsics.areEqual(this.invoiceId, ((InvoiceData) obj).invoiceId)) {
                     return true;
                 }
             }

@@ -1,13 +1,15 @@
 package com.selvetix.kh.mvvm.ui.account.detail;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Declares only the subcomponent and builder types for AccountDetailFragment.
  */
 public abstract class AccountDetailModule {
 
-   public interface AccountDetailSubcomponent extends a.a.b_2<AccountDetailFragment> {
+   public interface AccountDetailSubcomponent extends AndroidInjector<AccountDetailFragment> {
 
-      public abstract class Builder extends a.a.b_2.a_2<AccountDetailFragment> {
+      public abstract class Builder extends AndroidInjector.Builder<AccountDetailFragment> {
 
       }
    }

@@ -1,8 +1,9 @@
 package com.selvetix.kh.mvvm.ui.account.detail;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 
-import b.a.d.d_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import com.selvetix.kh.mvvm.data.sale.SaleAmountResponse;
 
@@ -13,39 +14,39 @@ import com.selvetix.kh.mvvm.ui.base.BaseViewModel;
 public final class AccountDetailViewModel extends BaseViewModel {
 
    private final Repository repository3;
-   private final b.a.b.a_2 disposable3;
-   private final m<Object> detailResult;
+   private final CompositeDisposable disposable3;
+   private final MutableLiveData<Object> detailResult;
 
    /**
     * Both dates are passed through unchanged and unchecked. loadAccount sends them as dd-MM-yyyy,
     * the format getSaleAmount already receives.
     */
    public final void loadAccountDetail(String fromDate, String toDate, String opts) {
-      this.disposable3.a(this.repository3.getSaleAmount(fromDate, toDate, opts).a(new d_2<SaleAmountResponse>() {
+      this.disposable3.add(this.repository3.getSaleAmount(fromDate, toDate, opts).subscribe(new Consumer<SaleAmountResponse>() {
          @Override
-         public final void a(SaleAmountResponse it) {
-            AccountDetailViewModel.this.getDetailResult().a(it);
+         public final void accept(SaleAmountResponse it) {
+            AccountDetailViewModel.this.getDetailResult().setValue(it);
          }
-      }, new d_2<Throwable>() {
+      }, new Consumer<Throwable>() {
          @Override
-         public final void a(Throwable it) {
+         public final void accept(Throwable it) {
             // Success and failure share detailResult. Observers get a SaleAmountResponse, an
             // ApiError or a raw Throwable and must tell them apart.
-            m<Object> result = AccountDetailViewModel.this.getDetailResult();
+            MutableLiveData<Object> result = AccountDetailViewModel.this.getDetailResult();
             AccountDetailViewModel viewModel = AccountDetailViewModel.this;
-            result.a(viewModel.mapError(it));
+            result.setValue(viewModel.mapError(it));
          }
       }));
    }
 
-   public final m<Object> getDetailResult() {
+   public final MutableLiveData<Object> getDetailResult() {
       return this.detailResult;
    }
 
-   public AccountDetailViewModel(Repository repository, b.a.b.a_2 disposable) {
+   public AccountDetailViewModel(Repository repository, CompositeDisposable disposable) {
       super(repository, disposable);
       this.repository3 = repository;
       this.disposable3 = disposable;
-      this.detailResult = new m<>();
+      this.detailResult = new MutableLiveData<>();
    }
 }

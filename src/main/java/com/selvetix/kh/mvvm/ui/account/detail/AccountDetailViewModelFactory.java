@@ -2,18 +2,24 @@ package com.selvetix.kh.mvvm.ui.account.detail;
 
 import com.selvetix.kh.mvvm.repository.Repository;
 
-public final class AccountDetailViewModelFactory implements a.b.c_2 {
+import dagger.internal.Factory;
 
-   private final javax.a.a_2<Repository> repositoryProvider;
-   private final javax.a.a_2<b.a.b.a_2> disposableProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
-   public static AccountDetailViewModel provideAccountDetailViewModel(javax.a.a_2<Repository> repositoryProvider, javax.a.a_2<b.a.b.a_2> disposableProvider) {
+import javax.inject.Provider;
+
+public final class AccountDetailViewModelFactory implements Factory<AccountDetailViewModel> {
+
+   private final Provider<Repository> repositoryProvider;
+   private final Provider<CompositeDisposable> disposableProvider;
+
+   public static AccountDetailViewModel provideAccountDetailViewModel(Provider<Repository> repositoryProvider, Provider<CompositeDisposable> disposableProvider) {
       // Every call builds a new view model with fresh values from both providers. Nothing is
       // cached here.
-      return new AccountDetailViewModel(repositoryProvider.b(), disposableProvider.b());
+      return new AccountDetailViewModel(repositoryProvider.get(), disposableProvider.get());
    }
 
-   public static AccountDetailViewModelFactory create(javax.a.a_2<Repository> repositoryProvider, javax.a.a_2<b.a.b.a_2> disposableProvider) {
+   public static AccountDetailViewModelFactory create(Provider<Repository> repositoryProvider, Provider<CompositeDisposable> disposableProvider) {
       return new AccountDetailViewModelFactory(repositoryProvider, disposableProvider);
    }
 
@@ -22,11 +28,11 @@ public final class AccountDetailViewModelFactory implements a.b.c_2 {
    }
 
    @Override
-   public Object b() {
+   public AccountDetailViewModel get() {
       return this.newInstance();
    }
 
-   public AccountDetailViewModelFactory(javax.a.a_2<Repository> repositoryProvider, javax.a.a_2<b.a.b.a_2> disposableProvider) {
+   public AccountDetailViewModelFactory(Provider<Repository> repositoryProvider, Provider<CompositeDisposable> disposableProvider) {
       super();
       this.repositoryProvider = repositoryProvider;
       this.disposableProvider = disposableProvider;

@@ -2,13 +2,19 @@ package com.selvetix.kh.mvvm.ui.record.detail;
 
 import com.selvetix.kh.mvvm.repository.Repository;
 
-public final class RecordDetailViewModelFactory implements a.b.c_2 {
-  private final javax.a.a_2<Repository> repositoryProvider;
+import dagger.internal.Factory;
 
-  private final javax.a.a_2<b.a.b.a_2> disposableProvider;
+import io.reactivex.disposables.CompositeDisposable;
 
-  public RecordDetailViewModelFactory(javax.a.a_2<Repository> repositoryProvider,
-      javax.a.a_2<b.a.b.a_2> disposableProvider) {
+import javax.inject.Provider;
+
+public final class RecordDetailViewModelFactory implements Factory<RecordDetailViewModel> {
+  private final Provider<Repository> repositoryProvider;
+
+  private final Provider<CompositeDisposable> disposableProvider;
+
+  public RecordDetailViewModelFactory(Provider<Repository> repositoryProvider,
+      Provider<CompositeDisposable> disposableProvider) {
     this.repositoryProvider = repositoryProvider;
     this.disposableProvider = disposableProvider;
   }
@@ -18,15 +24,15 @@ public final class RecordDetailViewModelFactory implements a.b.c_2 {
   }
 
   public static RecordDetailViewModelFactory create(
-      javax.a.a_2<Repository> repositoryProvider,
-      javax.a.a_2<b.a.b.a_2> disposableProvider) {
+      Provider<Repository> repositoryProvider,
+      Provider<CompositeDisposable> disposableProvider) {
     return new RecordDetailViewModelFactory(repositoryProvider, disposableProvider);
   }
 
   public static RecordDetailViewModel provideViewModel(
-      javax.a.a_2<Repository> repositoryProvider,
-      javax.a.a_2<b.a.b.a_2> disposableProvider) {
-    return new RecordDetailViewModel(repositoryProvider.b(), disposableProvider.b());
+      Provider<Repository> repositoryProvider,
+      Provider<CompositeDisposable> disposableProvider) {
+    return new RecordDetailViewModel(repositoryProvider.get(), disposableProvider.get());
   }
 
   @Override

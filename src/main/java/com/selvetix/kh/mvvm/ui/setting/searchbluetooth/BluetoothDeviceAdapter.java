@@ -89,7 +89,7 @@ public class BluetoothDeviceAdapter extends RecyclerView.Adapter {
         private void onItemClicked(BluetoothDevice device, View view) {
             // clickListener is not null-checked, so setDeviceClickListener must run before any row
             // is clicked.
-            clickListener.onDeviceClick(e(), device);
+            clickListener.onDeviceClick(getAdapterPosition(), device);
         }
 
         public void bind(int position) {

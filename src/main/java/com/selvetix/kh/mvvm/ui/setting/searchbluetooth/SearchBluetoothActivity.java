@@ -19,7 +19,7 @@ import com.selvetix.kh.mvvm.util.connection.AppLifecycleHelper;
 import com.selvetix.kh.mvvm.util.connection.BluetoothConnector;
 import com.selvetix.kh.mvvm.util.connection.ConnectionEvent;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class SearchBluetoothActivity extends BaseActivity2 implements BluetoothD
             // Acts only when Bluetooth is on and a device is already saved.
             if (AppLifecycleHelper.hasSavedDevice(SearchBluetoothActivity.this, bluetoothAdapter)) {
                 String string = AppLifecycleHelper.getDeviceAddress(SearchBluetoothActivity.this);
-                a_2.a("init: %s", TextUtils.isEmpty(string) ? "Click to open bluetooth" : string);
+                Timber.d("init: %s", TextUtils.isEmpty(string) ? "Click to open bluetooth" : string);
             }
         }
     }
@@ -170,24 +170,24 @@ public class SearchBluetoothActivity extends BaseActivity2 implements BluetoothD
                 break;
             case BluetoothDevice.BOND_BONDED:
                 //pairing completed
-                a_2.a("完成配对");
+                Timber.d("完成配对");
                 connectDevice(device);
                 // Returns so the call after the switch is skipped for this state.
                 return;
             default:
                 return;
         }
-        a_2.a(str);
+        Timber.d(str);
     }
 
     @Override
     public void onDiscoveryStarted(Intent intent) {
-        a_2.a("btStartDiscovery: ");
+        Timber.d("btStartDiscovery: ");
     }
 
     @Override
     public void onDiscoveryFinished(Intent intent) {
-        a_2.a("btFinishDiscovery: ");
+        Timber.d("btFinishDiscovery: ");
     }
 
     @Override
@@ -203,18 +203,18 @@ public class SearchBluetoothActivity extends BaseActivity2 implements BluetoothD
     public void onDeviceFound(Intent intent) {
         BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
 
-        a_2.a("!");
+        Timber.d("!");
 
         if (bluetoothAdapter == null || device == null) return;
 
         adapter.addDevice(device);
-        a_2.a("未知设备%s", device.getName() == null ? "未知设备" : device.getName());
-        a_2.a("1!");
+        Timber.d("未知设备%s", device.getName() == null ? "未知设备" : device.getName());
+        Timber.d("1!");
     }
 
     @Override
     public void onPairingRequest(Intent intent) {
-        a_2.a("btPairingRequest: ");
+        Timber.d("btPairingRequest: ");
     }
 
     /**
@@ -249,6 +249,6 @@ public class SearchBluetoothActivity extends BaseActivity2 implements BluetoothD
                 return;
         }
 
-        a_2.a(event.message);
+        Timber.d(event.message);
     }
 }
