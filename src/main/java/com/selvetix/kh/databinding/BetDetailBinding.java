@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.selvetix.kh.R;
 import com.selvetix.kh.mvvm.betrecord.list.BetRecordItem;
-import com.selvetix.kh.mvvm.util.BetDetailBindings;
+import com.selvetix.kh.mvvm.util.PercentBinder;
 
 public class BetDetailBinding extends BetDetailBaseBinding {
 
@@ -46,7 +46,7 @@ public class BetDetailBinding extends BetDetailBaseBinding {
         this.tvDetail.setTag(null);
         this.tvPlace.setTag(null);
         this.tvAmount.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
     @Override
@@ -57,12 +57,12 @@ public class BetDetailBinding extends BetDetailBaseBinding {
             // is set.
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.e();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -100,7 +100,7 @@ public class BetDetailBinding extends BetDetailBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumbers, javaLangStringBetRecordIdBetGetRecordId);
-            BetDetailBindings.bindDetail(this.tvDetail, betValue);
+            PercentBinder.bindPercent(this.tvDetail, betValue);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlace, javaLangStringBetGetTotalPrice);
             // winAmount is an Integer shown in decimal, so 1500 becomes "1500". A null amount
             // gives null text.
@@ -114,14 +114,27 @@ public class BetDetailBinding extends BetDetailBaseBinding {
                 // covers both bits.
                 mDirtyFlags = 0x2L;
         }
-        this.e();
+        this.requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setBet((BetRecordItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

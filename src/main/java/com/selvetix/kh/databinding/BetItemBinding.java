@@ -46,7 +46,7 @@ public class BetItemBinding extends BetItemBaseBinding {
         // The row root must be a LinearLayout for this cast.
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -54,18 +54,18 @@ public class BetItemBinding extends BetItemBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Swap under the lock, so a concurrent invalidation is kept for the next pass.
@@ -73,5 +73,15 @@ public class BetItemBinding extends BetItemBaseBinding {
             mDirtyFlags = 0;
         }
         // no bound expressions: only the dirty flags are cleared
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

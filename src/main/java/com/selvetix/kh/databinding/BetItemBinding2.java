@@ -78,7 +78,7 @@ public class BetItemBinding2 extends ResultBaseBinding  {
 
     @Override
     public void setItem(com.selvetix.kh.mvvm.betrecord.detail.DisplayRowItem item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class BetItemBinding2 extends ResultBaseBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringInternationDisplayGetNumber = null;
-        com.selvetix.kh.mvvm.betrecord.detail.DisplayRowItem item = mItem;
+        com.selvetix.kh.mvvm.betrecord.detail.DisplayRowItem item = this.item;
         java.lang.String javaLangStringInternationDisplayGetPosition = null;
 
         // Either the item bit or the full-rebind bit is enough to refresh both texts.
@@ -118,5 +118,19 @@ public class BetItemBinding2 extends ResultBaseBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textThird, javaLangStringInternationDisplayGetNumber);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textFourth, javaLangStringInternationDisplayGetPosition);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setItem((com.selvetix.kh.mvvm.betrecord.detail.DisplayRowItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -37,7 +37,7 @@ public class BluetoothDeviceBinding extends DeviceBaseBinding {
             );
         // Clears the tag on the root, which is rootLayout here.
         this.rootLayout.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -45,18 +45,18 @@ public class BluetoothDeviceBinding extends DeviceBaseBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Swap under the lock, so a later invalidation survives.
@@ -64,5 +64,15 @@ public class BluetoothDeviceBinding extends DeviceBaseBinding {
             mDirtyFlags = 0;
         }
         // no bound expressions: only the dirty flags are cleared
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -106,4 +106,18 @@ public class ItemTotalBindingImpl extends ItemTotalBinding  {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
       flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (1 == variableId) {
+      setViewModel((Result) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -126,7 +126,7 @@ public class LotteryBetBinding extends GameBetBinding  {
         // Slot 0 holds the layout root, which must be a ConstraintLayout for this cast.
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -135,11 +135,11 @@ public class LotteryBetBinding extends GameBetBinding  {
                 // Assignment, not OR, so any earlier bits are replaced by this single bit.
                 mDirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock as the writers, so a flag set on another thread is seen.
             return mDirtyFlags != 0;
@@ -147,7 +147,7 @@ public class LotteryBetBinding extends GameBetBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear in one locked step. An invalidation arriving after this stays set for
@@ -156,5 +156,15 @@ public class LotteryBetBinding extends GameBetBinding  {
             mDirtyFlags = 0;
         }
         // no bound expressions: only the dirty flags are cleared
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

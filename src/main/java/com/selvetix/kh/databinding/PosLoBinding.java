@@ -73,7 +73,7 @@ public class PosLoBinding extends BetListBaseBinding {
         // This cast fails if the layout root is no longer a ConstraintLayout.
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -82,18 +82,18 @@ public class PosLoBinding extends BetListBaseBinding {
                 // Overwrites the flags with one bit rather than OR-ing it in.
                 mDirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Swap under the lock, so an invalidation after it survives to the next pass.
@@ -101,5 +101,15 @@ public class PosLoBinding extends BetListBaseBinding {
             mDirtyFlags = 0;
         }
         // no bound expressions: only the dirty flags are cleared
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -79,7 +79,7 @@ public class PrintSettingsBinding extends SettingBinding {
         // The layout root, which must be a ConstraintLayout.
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -88,18 +88,18 @@ public class PrintSettingsBinding extends SettingBinding {
                 // Overwrites the flags with one bit rather than OR-ing it in.
                 mDirtyFlags = 1L;
         }
-        this.e();
+        this.requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear together under the lock, so no concurrent invalidation is lost.
@@ -107,5 +107,15 @@ public class PrintSettingsBinding extends SettingBinding {
             mDirtyFlags = 0;
         }
         // no bound expressions: only the dirty flags are cleared
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

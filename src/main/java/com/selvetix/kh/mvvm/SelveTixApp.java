@@ -3,7 +3,7 @@ package com.selvetix.kh.mvvm;
 import android.app.Activity;
 import android.app.Application;
 
-import com.selvetix.kh.mvvm.di.component.DaggerAppComponent;
+import com.selvetix.kh.mvvm.di.AppComponentImpl;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -34,6 +34,6 @@ public final class SelveTixApp extends Application implements HasActivityInjecto
       super.onCreate();
       // This builds the component and injects this instance. activityInjector() fails until this
       // line has run.
-      DaggerAppComponent.builder().application((Application)this).build().inject(this);
+      AppComponentImpl.builder().application((Application)this).build().inject(this);
    }
 }

@@ -35,8 +35,7 @@ import com.selvetix.kh.mvvm.di.viewmodel.ViewModelFactory;
 import com.selvetix.kh.mvvm.di.viewmodel.ViewModelFactory_Factory;
 import com.selvetix.kh.mvvm.repository.Repository;
 import com.selvetix.kh.mvvm.repository.RepositoryFactory;
-import com.selvetix.kh.mvvm.util.rx.AppSchedulerProvider_Factory;
-import com.selvetix.kh.mvvm.util.rx.SchedulerProvider2;
+import com.selvetix.kh.mvvm.util.scheduler.SchedulerProvider2;
 import com.selvetix.kh.mvvm.ui.account.AccountFragment;
 import com.selvetix.kh.mvvm.ui.account.AccountModule;
 import com.selvetix.kh.mvvm.ui.account.AccountViewModel;
@@ -253,11 +252,11 @@ public final class AppComponentImpl implements SelveTixAppComponent {
     this.sessionStoreProvider =
         DoubleCheck.provider(
             AppPreferenceFactory.create(builder.appModule, sessionPrefsFactory));
-    // The scheduler provider is bound to AppSchedulerProvider_Factory's result and then memoized,
+    // The scheduler provider is bound to one SchedulerProvider2 instance and then memoized,
     // so every repository built here shares one instance.
     this.schedulerProviderProvider =
         DoubleCheck.provider(
-            SchedulerProviderFactory.create(builder.appModule, AppSchedulerProvider_Factory.create()));
+            SchedulerProviderFactory.create(builder.appModule, InstanceFactory.create(new SchedulerProvider2())));
     this.passwordFactory = PasswordFactory.create(builder.appModule);
     this.repositoryFactory =
         RepositoryFactory.create(
@@ -338,12 +337,12 @@ public final class AppComponentImpl implements SelveTixAppComponent {
   }
 
   /**
-   * The empty second map means no injectors are registered by class name. An activity class
+   * No injectors are registered by class name. An activity class
    * missing from activityInjectors therefore has no injector in this dispatcher.
    */
   private DispatchingAndroidInjector<Activity> dispatchingActivityInjector() {
     return DispatchingAndroidInjector_Factory.<Activity>newDispatchingAndroidInjector(
-        activityInjectors(), Collections.emptyMap());
+        activityInjectors());
   }
 
   private final class LoginSubcomponentBuilder
@@ -419,9 +418,9 @@ public final class AppComponentImpl implements SelveTixAppComponent {
 
     private MainActivity mainActivity;
 
-    private Provider<HomeSubcomponent.Builder.BuilderBase> homeBuilder;
+    private Provider<HomeSubcomponent.HomeFragmentSubcomponent.Builder> homeBuilder;
 
-    private Provider<RecordFragmentSubcomponent.Builder.BuilderBase>
+    private Provider<RecordFragmentSubcomponent.Injector.Builder>
         recordFragmentBuilder;
 
     private Provider<ResultActivitySubcomponent
@@ -447,16 +446,16 @@ public final class AppComponentImpl implements SelveTixAppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MainSubcomponentBuilder builder) {
       this.homeBuilder =
-          new Provider<HomeSubcomponent.Builder.BuilderBase>() {
+          new Provider<HomeSubcomponent.HomeFragmentSubcomponent.Builder>() {
             @Override
-            public HomeSubcomponent.Builder.BuilderBase get() {
+            public HomeSubcomponent.HomeFragmentSubcomponent.Builder get() {
               return new HomeSubcomponentBuilder();
             }
           };
       this.recordFragmentBuilder =
-          new Provider<RecordFragmentSubcomponent.Builder.BuilderBase>() {
+          new Provider<RecordFragmentSubcomponent.Injector.Builder>() {
             @Override
-            public RecordFragmentSubcomponent.Builder.BuilderBase get() {
+            public RecordFragmentSubcomponent.Injector.Builder get() {
               return new RecordFragmentSubcomponentBuilder();
             }
           };
@@ -523,11 +522,11 @@ public final class AppComponentImpl implements SelveTixAppComponent {
     }
 
     /**
-     * As with activities, the empty second map registers nothing by class name.
+     * As with activities, nothing is registered by class name.
      */
     private DispatchingAndroidInjector<Fragment> dispatchingFragmentInjector() {
       return DispatchingAndroidInjector_Factory.<Fragment>newDispatchingAndroidInjector(
-          fragmentInjectors(), Collections.emptyMap());
+          fragmentInjectors());
     }
 
     /**
@@ -551,13 +550,13 @@ public final class AppComponentImpl implements SelveTixAppComponent {
      * succeed.
      */
     private final class HomeSubcomponentBuilder
-        extends HomeSubcomponent.Builder.BuilderBase {
+        extends HomeSubcomponent.HomeFragmentSubcomponent.Builder {
       private HomeModule homeModule;
 
       private HomeFragment homeFragment;
 
       @Override
-      public HomeSubcomponent.Builder build() {
+      public HomeSubcomponent.HomeFragmentSubcomponent build() {
         if (homeModule == null) {
           this.homeModule = new HomeModule();
         }
@@ -577,7 +576,7 @@ public final class AppComponentImpl implements SelveTixAppComponent {
      * Keeps only the module. The seeded fragment is not needed after build because the bet adapter
      * depends on the module alone.
      */
-    private final class HomeSubcomponentImpl implements HomeSubcomponent.Builder {
+    private final class HomeSubcomponentImpl implements HomeSubcomponent.HomeFragmentSubcomponent {
       private HomeModule homeModule;
 
       private HomeSubcomponentImpl(HomeSubcomponentBuilder builder) {
@@ -607,13 +606,13 @@ public final class AppComponentImpl implements SelveTixAppComponent {
     }
 
     private final class RecordFragmentSubcomponentBuilder
-        extends RecordFragmentSubcomponent.Builder.BuilderBase {
+        extends RecordFragmentSubcomponent.Injector.Builder {
       private RecordModule recordModule;
 
       private RecordFragment recordFragment;
 
       @Override
-      public RecordFragmentSubcomponent.Builder build() {
+      public RecordFragmentSubcomponent.Injector build() {
         if (recordModule == null) {
           this.recordModule = new RecordModule();
         }
@@ -635,7 +634,7 @@ public final class AppComponentImpl implements SelveTixAppComponent {
      * is built from both the module and the fragment.
      */
     private final class RecordFragmentSubcomponentImpl
-        implements RecordFragmentSubcomponent.Builder {
+        implements RecordFragmentSubcomponent.Injector {
       private RecordModule recordModule;
 
       private RecordFragment recordFragment;

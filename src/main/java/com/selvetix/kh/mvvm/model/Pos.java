@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * equals and hashCode cover all eleven fields, including pel, numberTwo, total and both lengths,
+ * equals and hashCode cover all eleven fields, including numberTwo, total and both lengths,
  * which have no getters.
  */
 public final class Pos {
@@ -44,6 +44,11 @@ public final class Pos {
       this.numberTwoLength = numberTwoLength;
    }
 
+   // The form the callers use: total and numberTwoLength take their defaults.
+   public Pos(String pel, String pos, String opt, String numberOne, String numberTwo, int price, int amount, Pos.Item item, int numberOneLength) {
+      this(pel, pos, opt, numberOne, numberTwo, price, amount, 0, item, numberOneLength, 0, 128 | 1024, (DefaultConstructorMarker)null);
+   }
+
    // Uses the default value for every argument whose bit is set in mask.
    public Pos(String pel, String pos, String opt, String numberOne, String numberTwo, int price, int amount, int total, Pos.Item item, int numberOneLength, int numberTwoLength, int mask, DefaultConstructorMarker marker) {
       // Only bits 128, 256, 512 and 1024 are read, for total, item, numberOneLength and
@@ -54,6 +59,10 @@ public final class Pos {
               (mask & 256) != 0 ? new Pos.Item(0, 0, 0, 0, 0, 0, 0, 0, 255, (DefaultConstructorMarker)null) : item,
               (mask & 512) != 0 ? 0 : numberOneLength,
               (mask & 1024) != 0 ? 0 : numberTwoLength);
+   }
+
+   public final String getPel() {
+      return this.pel;
    }
 
    public final String getPos() {

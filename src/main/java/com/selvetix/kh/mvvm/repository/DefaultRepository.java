@@ -66,7 +66,7 @@ public final class DefaultRepository implements Repository
 	 */
 	private final Observable<BetSuccess> zipBet2(final String pel, final List<BetDataItem> betDataItems) {
 		try {
-			final HashMap<String, String> hashMap = new HashMap<>();
+			final HashMap<String, Object> hashMap = new HashMap<>();
 			final JSONArray jsonArray = new JSONArray();
 			// An empty list still sends a bet request, carrying an empty array.
 			for (final BetDataItem betDataItem : betDataItems) {

@@ -76,13 +76,13 @@ public final class AmountFormatter {
     public static final <T> List<List<T>> permutations(List<? extends T> list) {
         Intrinsics.checkParameterIsNotNull(list, "list");
         // Recursion stops at one element; an empty list throws at get(0).
-        if (list.size() == 1) return (List) CollectionsKt.a((Object) list);
+        if (list.size() == 1) return (List) CollectionsKt.listOf((Object) list);
         List<List<T>> result = (List) (new ArrayList());
 
         T el = list.get(0);
-        for (List<T> p : permutations((List<T>) CollectionsKt.b((Iterable) list, 1)))
+        for (List<T> p : permutations((List<T>) CollectionsKt.drop((Iterable) list, 1)))
             for (int i = 0, j = p.size(); i <= j; i++) {
-                List<T> prepend = CollectionsKt.a((Collection) p);
+                List<T> prepend = CollectionsKt.toMutableList((Collection) p);
                 prepend.add(i, el);
                 result.add(prepend);
 

@@ -1,6 +1,6 @@
 package com.selvetix.kh.mvvm.di.module;
 
-import com.selvetix.kh.mvvm.data.remote.ApiService;
+import com.selvetix.kh.mvvm.agent.api.AgentApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import retrofit2.Retrofit;
  * Provides ApiService from the injected Retrofit. Each get() runs retrofit.create again and
  * returns a new proxy.
  */
-public final class ApiServiceFactory implements Factory<ApiService> {
+public final class ApiServiceFactory implements Factory<AgentApi> {
   private final NetworkModule module;
 
   private final Provider<Retrofit> retrofitProvider;
@@ -22,11 +22,11 @@ public final class ApiServiceFactory implements Factory<ApiService> {
   }
 
   @Override
-  public ApiService get() {
+  public AgentApi get() {
     return provideInstance(module, retrofitProvider);
   }
 
-  public static ApiService provideInstance(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+  public static AgentApi provideInstance(NetworkModule module, Provider<Retrofit> retrofitProvider) {
     // The Retrofit instance is fetched from its provider on every call.
     return proxyProvideApiService(module, retrofitProvider.get());
   }
@@ -38,7 +38,7 @@ public final class ApiServiceFactory implements Factory<ApiService> {
   /**
    * Proxies {@link NetworkModule#provideApiService(Retrofit)}.
    */
-  public static ApiService proxyProvideApiService(NetworkModule instance, Retrofit retrofit) {
+  public static AgentApi proxyProvideApiService(NetworkModule instance, Retrofit retrofit) {
     // A null result throws a NullPointerException carrying the message below.
     return Preconditions.checkNotNull(instance.provideApiService(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");

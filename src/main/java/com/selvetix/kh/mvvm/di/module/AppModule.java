@@ -7,8 +7,7 @@ import com.selvetix.kh.mvvm.session.SessionPrefs;
 import com.selvetix.kh.mvvm.session.SessionStore;
 import com.selvetix.kh.mvvm.repository.DefaultRepository;
 import com.selvetix.kh.mvvm.repository.Repository;
-import com.selvetix.kh.mvvm.utils.rx.BaseSchedulerProvider;
-import com.selvetix.kh.mvvm.utils.rx.SchedulerProvider;
+import com.selvetix.kh.mvvm.util.scheduler.SchedulerProvider2;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -29,7 +28,7 @@ public final class AppModule {
         return repository;
     }
 
-    public final BaseSchedulerProvider provideSchedulerProvider(SchedulerProvider schedulerProvider) {
+    public final SchedulerProvider2 provideSchedulerProvider(SchedulerProvider2 schedulerProvider) {
         return schedulerProvider;
     }
 

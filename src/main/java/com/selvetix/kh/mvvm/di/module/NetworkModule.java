@@ -2,7 +2,7 @@ package com.selvetix.kh.mvvm.di.module;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.selvetix.kh.mvvm.data.remote.ApiService;
+import com.selvetix.kh.mvvm.agent.api.AgentApi;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -17,8 +17,8 @@ public final class NetworkModule {
         return new GsonBuilder().setLenient().create();
     }
 
-    public final ApiService provideApiService(Retrofit retrofit) {
-        return retrofit.create(ApiService.class);
+    public final AgentApi provideApiService(Retrofit retrofit) {
+        return retrofit.create(AgentApi.class);
     }
 
     public final GsonConverterFactory provideGsonConverterFactory(Gson gson) {
@@ -29,7 +29,7 @@ public final class NetworkModule {
         // Relative endpoint paths resolve against this base URL. Retrofit rejects a base URL that
         // does not end with "/".
         return new Retrofit.Builder()
-            .baseUrl("https://backend.example/index.php/apis/")
+            .baseUrl(System.getProperty("selvetix.baseUrl", "https://backend.example/index.php/apis/"))
             .client(client)
             .addConverterFactory(gsonConverterFactory)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

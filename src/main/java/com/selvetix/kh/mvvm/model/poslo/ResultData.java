@@ -2,6 +2,7 @@ package com.selvetix.kh.mvvm.model.poslo;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.selvetix.kh.mvvm.model.result.PositionLo;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,14 +23,14 @@ public final class ResultData {
     private final PosBPair posB;
 
     @SerializedName("pos_lo")
-    private final PosLo posLo;
+    private final PositionLo posLo;
 
     public ResultData() {
         // 31 sets all five bits (1, 2, 4, 8, 16), so every group starts null.
         this(null, null, null, null, null, 31, null);
     }
 
-    public ResultData(PosCPair posC, PosDPair posD, PosAPair posA, PosBPair posB, PosLo posLo) {
+    public ResultData(PosCPair posC, PosDPair posD, PosAPair posA, PosBPair posB, PositionLo posLo) {
         this.posC = posC;
         this.posD = posD;
         this.posA = posA;
@@ -38,7 +39,7 @@ public final class ResultData {
     }
 
     // Default-arguments constructor: each set bit in mask replaces that argument with null.
-    public ResultData(PosCPair posC, PosDPair posD, PosAPair posA, PosBPair posB, PosLo posLo, int mask, DefaultConstructorMarker marker) {
+    public ResultData(PosCPair posC, PosDPair posD, PosAPair posA, PosBPair posB, PositionLo posLo, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears posC and bit 4 clears posA. Bits follow parameter order, not letter order.
         this(
                 (mask & 1) != 0 ? null : posC,
@@ -57,7 +58,7 @@ public final class ResultData {
 
     public final PosBPair getPosB() { return posB; }
 
-    public final PosLo getPosLo() { return posLo; }
+    public final PositionLo getPosLo() { return posLo; }
 
     @Override
     public boolean equals(Object other) {

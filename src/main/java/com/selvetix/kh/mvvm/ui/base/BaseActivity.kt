@@ -11,6 +11,7 @@ import android.databinding.ViewDataBinding
 import android.os.Bundle
 import android.support.v7.app.AlertDialog
 import android.support.v7.app.AppCompatActivity
+import android.view.View
 import com.selvetix.kh.R
 import com.selvetix.kh.mvvm.ui.custom.LoadingDialog
 import com.selvetix.kh.mvvm.ui.login.LoginActivity
@@ -32,6 +33,7 @@ abstract class BaseActivity<VB : ViewDataBinding,VM: BaseViewModel> : AppCompatA
     private var viewModel: VM? = null
     private var alertDialog: AlertDialog? = null
     private var loadingDialog: LoadingDialog?=null
+    private val viewCache = HashMap<Int, View?>()
 
     abstract fun getLayoutId() :Int
 
@@ -54,7 +56,21 @@ abstract class BaseActivity<VB : ViewDataBinding,VM: BaseViewModel> : AppCompatA
         }
     }
 
+    protected fun showProgress() = showLoading()
+
+    protected fun hideProgress() = hideLoading()
+
+    protected fun dismissLoading() = hideLoading()
+
     protected fun showToast(message: String) = showToast(this, message)
+
+    fun showMessage(message: String?) = showToast(this, message)
+
+    fun showNotice(message: String?) = showToast(this, message)
+
+    fun showError(message: String?) = showToast(this, message)
+
+    open fun findViewCached(id: Int): View? = viewCache.getOrPut(id) { findViewById<View>(id) }
 
     protected fun dismissAlert() {
         alertDialog?.dismiss()

@@ -20,6 +20,7 @@ import com.selvetix.kh.mvvm.ui.login.LoginActivity
 import com.selvetix.kh.mvvm.util.showProgressDialog
 import com.selvetix.kh.mvvm.util.showToast
 import dagger.android.support.AndroidSupportInjection
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
@@ -47,7 +48,17 @@ abstract class BaseFragment<VB : ViewDataBinding,VM: BaseViewModel> : Fragment()
 
     private var alertDialog: AlertDialog? = null
 
+    @JvmField val disposable = CompositeDisposable()
+
+    val compositeDisposable get() = disposable
+
+    fun getDisposable() = disposable
+
+    private val viewCache = HashMap<Int, View?>()
+
     fun getBaseActivity(): BaseActivity<*, *>? = activity
+
+    @get:JvmName("baseActivity") val baseActivity get() = activity
 
     // Dagger field injection, must run before super.onCreate
     private fun initWindow(){
@@ -65,13 +76,37 @@ abstract class BaseFragment<VB : ViewDataBinding,VM: BaseViewModel> : Fragment()
         }
     }
 
-    protected fun showToast(message: String) = showToast(this.context!!, message)
+    fun showLoading() = initLoadingDialog()
+
+    fun dismissLoading() = hideLoading()
+
+    protected fun showToast(message: String?) = showToast(this.context!!, message)
+
+    fun showMessage(message: String?) = showToast(message)
+
+    fun showError(message: String?) = showAlertDialog(message)
+
+    fun showErrorMessage(message: String?) = showAlertDialog(message)
+
+    fun requireView(): View = view!!
+
+    open fun findViewCached(id: Int): View? = viewCache.getOrPut(id) { view?.findViewById<View>(id) }
+
+    open fun clearViewCache() = viewCache.clear()
+
+    // Called with true when this fragment's pager page becomes the visible one.
+    open fun onVisibilityChanged(isVisible: Boolean) {}
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        onVisibilityChanged(isVisibleToUser)
+    }
 
     protected fun dismissAlert() {
         alertDialog?.dismiss()
     }
 
-    protected fun showAlertDialog(message: String) {
+    protected fun showAlertDialog(message: String?) {
         // No dialog is shown while detached, since the builder needs a context.
         if(context != null){
             alertDialog = AlertDialog.Builder(context!!)

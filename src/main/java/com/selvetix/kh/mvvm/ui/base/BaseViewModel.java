@@ -25,13 +25,13 @@ public abstract class BaseViewModel extends ViewModel {
       if (responseBody != null) {
          ApiError parsed;
          // A null parse result falls through to the same fallback as a missing body.
-         if ((parsed = new Gson().fromJson(responseBody.e(), ApiError.class)) != null) {
+         if ((parsed = new Gson().fromJson(responseBody.charStream(), ApiError.class)) != null) {
             apiError = parsed;
             return apiError;
          }
       }
 
-      apiError = new ApiError(null, null, null, null, 15, null);
+      apiError = new ApiError();
       return apiError;
    }
 

@@ -116,7 +116,7 @@ public final class CustomToolbar extends FrameLayout implements View.OnClickList
    public final void setBalance(int balance) {
       TextView balanceView = (TextView) this.findViewCached(Resources2.Ids.tvBalance);
       // The raw int is shown only after AmountFormatter has formatted it.
-      balanceView.setText((CharSequence) AmountFormatter.format(balance));
+      balanceView.setText((CharSequence) AmountFormatter.formatNumber(balance));
    }
 
    public final void setOnToolbarItemSelectedListener(OnToolbarItemSelectedListener onToolbarItemSelectedListener) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.selvetix.kh.R;
-import com.selvetix.kh.Res;
+import com.selvetix.kh.Resources2;
 
 import java.util.HashMap;
 
@@ -44,68 +44,68 @@ public final class GameChoice extends FrameLayout {
     }
 
     private void bindListeners(final View root) {
-        final CheckBox rdbX = root.findViewById(Res.Id.rdbX);
+        final CheckBox rdbX = root.findViewById(Resources2.Ids.rdbX);
         // Checking a box unchecks the other two. Those unchecks fire their own listeners, so a
         // single tap can send onInputTwoEnabled(false) up to three times. Callers must tolerate
         // repeated calls.
         rdbX.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             applyTextColor(rdbX, isChecked);
             if (isChecked) {
-                CheckBox rdbW = (CheckBox) findCachedView(Res.Id.rdbW);
+                CheckBox rdbW = (CheckBox) findCachedView(Resources2.Ids.rdbW);
                 rdbW.setChecked(false);
-                CheckBox rdbH = (CheckBox) findCachedView(Res.Id.rdbH);
+                CheckBox rdbH = (CheckBox) findCachedView(Resources2.Ids.rdbH);
                 rdbH.setChecked(false);
             }
             // Runs on check and on uncheck alike, so any change to a single box also turns W+ off
             // and restores its unselected styling.
             plusSelected = false;
-            TextView textW = (TextView) findCachedView(Res.Id.textW);
+            TextView textW = (TextView) findCachedView(Resources2.Ids.textW);
             textW.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-            TextView textPlus = (TextView) findCachedView(Res.Id.textPlus);
+            TextView textPlus = (TextView) findCachedView(Resources2.Ids.textPlus);
             textPlus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-            RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(Res.Id.rdbWPlus);
+            RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(Resources2.Ids.rdbWPlus);
             rdbWPlus.setBackgroundResource(R.drawable.game_choice_selector);
             if (listener != null) {
                 listener.onInputTwoEnabled(false);
             }
         });
 
-        final CheckBox rdbW = root.findViewById(Res.Id.rdbW);
+        final CheckBox rdbW = root.findViewById(Resources2.Ids.rdbW);
         rdbW.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             applyTextColor(rdbW, isChecked);
             if (isChecked) {
-                CheckBox rdbX1 = (CheckBox) findCachedView(Res.Id.rdbX);
+                CheckBox rdbX1 = (CheckBox) findCachedView(Resources2.Ids.rdbX);
                 rdbX1.setChecked(false);
-                CheckBox rdbH = (CheckBox) findCachedView(Res.Id.rdbH);
+                CheckBox rdbH = (CheckBox) findCachedView(Resources2.Ids.rdbH);
                 rdbH.setChecked(false);
             }
             plusSelected = false;
-            TextView textW = (TextView) findCachedView(Res.Id.textW);
+            TextView textW = (TextView) findCachedView(Resources2.Ids.textW);
             textW.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-            TextView textPlus = (TextView) findCachedView(Res.Id.textPlus);
+            TextView textPlus = (TextView) findCachedView(Resources2.Ids.textPlus);
             textPlus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-            RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(Res.Id.rdbWPlus);
+            RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(Resources2.Ids.rdbWPlus);
             rdbWPlus.setBackgroundResource(R.drawable.game_choice_selector);
             if (listener != null) {
                 listener.onInputTwoEnabled(false);
             }
         });
 
-        final CheckBox rdbH = root.findViewById(Res.Id.rdbH);
+        final CheckBox rdbH = root.findViewById(Resources2.Ids.rdbH);
         rdbH.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             applyTextColor(rdbH, isChecked);
             if (isChecked) {
-                CheckBox rdbW1 = (CheckBox) findCachedView(Res.Id.rdbW);
+                CheckBox rdbW1 = (CheckBox) findCachedView(Resources2.Ids.rdbW);
                 rdbW1.setChecked(false);
-                CheckBox rdbX1 = (CheckBox) findCachedView(Res.Id.rdbX);
+                CheckBox rdbX1 = (CheckBox) findCachedView(Resources2.Ids.rdbX);
                 rdbX1.setChecked(false);
             }
             plusSelected = false;
-            TextView textW = (TextView) findCachedView(Res.Id.textW);
+            TextView textW = (TextView) findCachedView(Resources2.Ids.textW);
             textW.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-            TextView textPlus = (TextView) findCachedView(Res.Id.textPlus);
+            TextView textPlus = (TextView) findCachedView(Resources2.Ids.textPlus);
             textPlus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-            RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(Res.Id.rdbWPlus);
+            RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(Resources2.Ids.rdbWPlus);
             rdbWPlus.setBackgroundResource(R.drawable.game_choice_selector);
             if (listener != null) {
                 listener.onInputTwoEnabled(false);
@@ -113,7 +113,7 @@ public final class GameChoice extends FrameLayout {
         });
 
         // Toggles the W+ option; selecting it clears the single choices.
-        RelativeLayout rdbWPlus = root.findViewById(Res.Id.rdbWPlus);
+        RelativeLayout rdbWPlus = root.findViewById(Resources2.Ids.rdbWPlus);
         // Flips W+. Turning it off leaves X, W and H as they are.
         rdbWPlus.setOnClickListener((view) -> {
             boolean newState = !plusSelected;
@@ -121,35 +121,35 @@ public final class GameChoice extends FrameLayout {
                 // These unchecks must come before plusSelected is set to true. If a box was
                 // checked, its change listener runs here and clears plusSelected. Setting it first
                 // would be overwritten.
-                CheckBox rdbX1 = (CheckBox) findCachedView(Res.Id.rdbX);
+                CheckBox rdbX1 = (CheckBox) findCachedView(Resources2.Ids.rdbX);
                 rdbX1.setChecked(false);
-                CheckBox rdbH1 = (CheckBox) findCachedView(Res.Id.rdbH);
+                CheckBox rdbH1 = (CheckBox) findCachedView(Resources2.Ids.rdbH);
                 rdbH1.setChecked(false);
-                CheckBox rdbW1 = (CheckBox) findCachedView(Res.Id.rdbW);
+                CheckBox rdbW1 = (CheckBox) findCachedView(Resources2.Ids.rdbW);
                 rdbW1.setChecked(false);
                 plusSelected = true;
                 // rdbTemp is kept checked exactly while W+ is on. reset() and the off branch keep
                 // it in step.
-                CheckBox rdbTemp = (CheckBox) findCachedView(Res.Id.rdbTemp);
+                CheckBox rdbTemp = (CheckBox) findCachedView(Resources2.Ids.rdbTemp);
                 rdbTemp.setChecked(true);
-                TextView textW = root.findViewById(Res.Id.textW);
+                TextView textW = root.findViewById(Resources2.Ids.textW);
                 textW.setTextColor(Color.WHITE);
-                TextView textPlus = root.findViewById(Res.Id.textPlus);
+                TextView textPlus = root.findViewById(Resources2.Ids.textPlus);
                 textPlus.setTextColor(Color.WHITE);
-                RelativeLayout rdbWPlus1 = root.findViewById(Res.Id.rdbWPlus);
+                RelativeLayout rdbWPlus1 = root.findViewById(Resources2.Ids.rdbWPlus);
                 rdbWPlus1.setBackgroundResource(R.drawable.circle_color_primary_solid);
                 if (listener != null) {
                     listener.onInputTwoEnabled(plusSelected);
                 }
             } else {
                 plusSelected = false;
-                CheckBox rdbTemp = (CheckBox) findCachedView(Res.Id.rdbTemp);
+                CheckBox rdbTemp = (CheckBox) findCachedView(Resources2.Ids.rdbTemp);
                 rdbTemp.setChecked(false);
-                TextView textW = root.findViewById(Res.Id.textW);
+                TextView textW = root.findViewById(Resources2.Ids.textW);
                 textW.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-                TextView textPlus = root.findViewById(Res.Id.textPlus);
+                TextView textPlus = root.findViewById(Resources2.Ids.textPlus);
                 textPlus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-                RelativeLayout rdbWPlus1 = root.findViewById(Res.Id.rdbWPlus);
+                RelativeLayout rdbWPlus1 = root.findViewById(Resources2.Ids.rdbWPlus);
                 rdbWPlus1.setBackgroundResource(R.drawable.game_choice_selector);
                 if (listener != null) {
                     listener.onInputTwoEnabled(plusSelected);
@@ -187,19 +187,19 @@ public final class GameChoice extends FrameLayout {
     }
 
     public final boolean isOptionXChecked() {
-        CheckBox rdbX = (CheckBox) findCachedView(Res.Id.rdbX);
+        CheckBox rdbX = (CheckBox) findCachedView(Resources2.Ids.rdbX);
         Intrinsics.checkExpressionValueIsNotNull(rdbX, "rdbX");
         return rdbX.isChecked();
     }
 
     public final boolean isOptionWChecked() {
-        CheckBox rdbW = (CheckBox) findCachedView(Res.Id.rdbW);
+        CheckBox rdbW = (CheckBox) findCachedView(Resources2.Ids.rdbW);
         Intrinsics.checkExpressionValueIsNotNull(rdbW, "rdbW");
         return rdbW.isChecked();
     }
 
     public final boolean isOptionHChecked() {
-        CheckBox rdbH = (CheckBox) findCachedView(Res.Id.rdbH);
+        CheckBox rdbH = (CheckBox) findCachedView(Resources2.Ids.rdbH);
         Intrinsics.checkExpressionValueIsNotNull(rdbH, "rdbH");
         return rdbH.isChecked();
     }
@@ -213,20 +213,20 @@ public final class GameChoice extends FrameLayout {
      * box also triggers that box's listener, so the host may be notified more than once.
      */
     public final void reset() {
-        CheckBox rdbX = (CheckBox) findCachedView(Res.Id.rdbX);
+        CheckBox rdbX = (CheckBox) findCachedView(Resources2.Ids.rdbX);
         rdbX.setChecked(false);
-        CheckBox rdbH = (CheckBox) findCachedView(Res.Id.rdbH);
+        CheckBox rdbH = (CheckBox) findCachedView(Resources2.Ids.rdbH);
         rdbH.setChecked(false);
-        CheckBox rdbW = (CheckBox) findCachedView(Res.Id.rdbW);
+        CheckBox rdbW = (CheckBox) findCachedView(Resources2.Ids.rdbW);
         rdbW.setChecked(false);
         plusSelected = false;
-        CheckBox rdbTemp = (CheckBox) findCachedView(Res.Id.rdbTemp);
+        CheckBox rdbTemp = (CheckBox) findCachedView(Resources2.Ids.rdbTemp);
         rdbTemp.setChecked(false);
-        TextView textW = (TextView) findCachedView(Res.Id.textW);
+        TextView textW = (TextView) findCachedView(Resources2.Ids.textW);
         textW.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-        TextView textPlus = (TextView) findCachedView(Res.Id.textPlus);
+        TextView textPlus = (TextView) findCachedView(Resources2.Ids.textPlus);
         textPlus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-        RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(Res.Id.rdbWPlus);
+        RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(Resources2.Ids.rdbWPlus);
         rdbWPlus.setBackgroundResource(R.drawable.game_choice_selector);
         if (listener != null) {
             listener.onInputTwoEnabled(plusSelected);
@@ -247,7 +247,7 @@ public final class GameChoice extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("customView");
         }
         String selected;
-        CheckBox rdbX = customView.findViewById(Res.Id.rdbX);
+        CheckBox rdbX = customView.findViewById(Resources2.Ids.rdbX);
         Intrinsics.checkExpressionValueIsNotNull(rdbX, "customView.rdbX");
         if (rdbX.isChecked()) {
             selected = "X";
@@ -255,7 +255,7 @@ public final class GameChoice extends FrameLayout {
             if (this.customView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("customView");
             }
-            CheckBox rdbW = customView.findViewById(Res.Id.rdbW);
+            CheckBox rdbW = customView.findViewById(Resources2.Ids.rdbW);
             Intrinsics.checkExpressionValueIsNotNull(rdbW, "customView.rdbW");
             if (rdbW.isChecked()) {
                 selected = "W";
@@ -263,7 +263,7 @@ public final class GameChoice extends FrameLayout {
                 if (this.customView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("customView");
                 }
-                CheckBox rdbH = customView.findViewById(Res.Id.rdbH);
+                CheckBox rdbH = customView.findViewById(Resources2.Ids.rdbH);
                 Intrinsics.checkExpressionValueIsNotNull(rdbH, "customView.rdbH");
                 selected = rdbH.isChecked() ? "H" : this.plusSelected ? "W+" : "";
             }

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
-import com.selvetix.kh.AppRes.Ids;
+import com.selvetix.kh.Resources2.Ids;
 import com.selvetix.kh.R;
 
 import java.util.HashMap;

@@ -220,7 +220,7 @@ public final class ReceiptView extends View {
         titleOffset = itemY + 10;
         canvas.drawText(splitter, 0, titleOffset, textPaint);
         line2Offset = titleOffset + lineHeight;
-        String totalStr = "\u1794\u17d2\u179a\u17b6\u1780\u17cb\u179f\u179a\u17bb\u1794:  " + AmountFormatter.format(receipt.getData().getTotal());
+        String totalStr = "\u1794\u17d2\u179a\u17b6\u1780\u17cb\u179f\u179a\u17bb\u1794:  " + AmountFormatter.formatNumber(receipt.getData().getTotal());
         canvas.drawText(totalStr, measureCenteredX(totalStr, (int) textSize, (int) viewWidth), line2Offset, boldTextPaint);
 
         line3Offset = line2Offset + lineHeight;
@@ -234,7 +234,7 @@ public final class ReceiptView extends View {
         float commissionRate = commissionPercent / 100f;
         // Example: total 10000 at 80% gives 8000. The cast to int drops any fraction.
         int commissionValue = (int) (receipt.getData().getTotal() * commissionRate);
-        String commissionStr = "\u1794\u17d2\u179a\u17b6\u1780\u17cb\u178f\u17d2\u179a\u17bc\u179c\u1794\u1784\u17cb " + commissionPercent + "%: " + AmountFormatter.format(commissionValue);
+        String commissionStr = "\u1794\u17d2\u179a\u17b6\u1780\u17cb\u178f\u17d2\u179a\u17bc\u179c\u1794\u1784\u17cb " + commissionPercent + "%: " + AmountFormatter.formatNumber(commissionValue);
         canvas.drawText(commissionStr, measureCenteredX(commissionStr, (int) textSize, (int) viewWidth), line3Offset, boldTextPaint);
 
         // The bet date sits 100 below the commission line rather than one line height.

@@ -37,7 +37,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
     private val daySession: String = "day"
     private val nightSession: String = "night"
 
-    private val bets = ArrayList<BetDataItem>()
+    val bets = ArrayList<BetDataItem>()
     private lateinit var viewModel: HomeViewModel
     lateinit var adapter: BetAdapter
 
@@ -69,8 +69,8 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
 
         this.requireView().findViewById<TextView>(R.id.tvDate).text = getCurrentDate()
 
-        adapter.setOnItemRemovedListener(object : BetAdapter.OnItemRemovedListener {
-            override fun onItemRemoved(position: Int, pos: Pos) {
+        adapter.setListener(object : BetAdapter.OnBetRemovedListener {
+            override fun onBetRemoved(position: Int, pos: Pos) {
                 val tvTotal = this@HomeFragment.requireView().findViewById<TextView>(R.id.tvTotal).text.toString()
                 this@HomeFragment.requireView().findViewById<TextView>(R.id.tvTotal).text = (tvTotal.toInt() - pos.amount)
                     .toString()
@@ -377,7 +377,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
 
                     // The total is recomputed from every adapter row, not just incremented. This
                     // also puts it back in line after removals.
-                    for (pos in adapter.list) {
+                    for (pos in adapter.poses) {
                         total += pos.amount
                     }
 
@@ -387,9 +387,9 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
                     // removal listener expect.
                     bets.add(
                         0, BetDataItem(
-                    it.item.first, it.opt, it.item.second, it.price,
-                    it.item.third, it.item.eighth, it.item.fourth,
-                    it.item.fifth, it.numberOne, it.item.sixth, it.item.seventh)
+                    it.item.a, it.opt, it.item.b, it.price,
+                    it.item.c, it.item.lo, it.item.d,
+                    it.item.f, it.numberOne, it.item.i, it.item.n)
                     )
 
                     // After an accepted bet, the inputs are cleared and focus goes back to the
@@ -824,7 +824,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
             when (sess) {
                 morningSession -> {
                     if (!isAbcd) {
-                        return amount * 10 * 19
+                        return amount * 10 * 16
                     }
                 }
 
@@ -858,7 +858,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
      * BluetoothService must handle the "action_print_receipt" action and read the receipt text
      * from the "data" extra.
      */
-    private fun printReceipt(context: Context, data: String) {
+    fun printReceipt(context: Context, data: String) {
         Toast.makeText(context, "Printing...", Toast.LENGTH_SHORT).show()
 
         val serviceIntent = Intent(context, BluetoothService::class.java)
@@ -921,12 +921,12 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
                             // 08.
                             when {
                                 start.length == 2 -> {
-                                    num += if (start.toInt() >= 10) value.toString() else "0$value"
+                                    num += if (value >= 10) value.toString() else "0$value"
                                 }
                                 start.length == 3 -> {
-                                    num += if (start.toInt() < 10) {
+                                    num += if (value < 10) {
                                         "00$value"
-                                    } else if (start.toInt() >= 100) {
+                                    } else if (value >= 100) {
                                         value.toString()
                                     } else {
                                         "0$value"
@@ -986,6 +986,6 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        b().a()
+        getDisposable().clear()
     }
 }

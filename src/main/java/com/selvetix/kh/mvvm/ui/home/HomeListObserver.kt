@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 import android.widget.EditText
 import android.widget.TextView
 import com.selvetix.kh.R
-import com.selvetix.kh.mvvm.data.local.Pos
+import com.selvetix.kh.mvvm.model.Pos
 import com.selvetix.kh.mvvm.bet.model.BetDataItem
 import com.selvetix.kh.mvvm.data.error.ApiError
 import com.selvetix.kh.mvvm.ui.custom.GameChoice
@@ -22,26 +22,26 @@ class HomeListObserver(private val viewModel: HomeViewModel,
                 // [a, b, c] goes to the adapter as [c, b, a]. Inserting a, b, c each at index 0
                 // then makes bets start c, b, a too.
                 dt.reverse()
-                fragment.adapter.addItems(dt)
+                fragment.adapter.addPoses(dt)
                 var count=0
                 // The total is summed over every adapter item, not only the new ones.
-                fragment.adapter.items.forEach { x->count = count + x.amount}
+                fragment.adapter.poses.forEach { x->count = count + x.amount}
                 fragment.requireView().findViewById<TextView>(R.id.tvTotal).text =
                         count.toString()
                 dt.reverse()
                 dt.forEach { x->
                     fragment.bets.add(0, BetDataItem(
-                            x.item.id,
+                            x.item.a,
                             x.opt,
-                            x.item.name,
+                            x.item.b,
                             x.price,
-                            x.item.code,
-                            x.item.digits,
-                            x.item.type,
-                            x.item.rate,
+                            x.item.c,
+                            x.item.lo,
+                            x.item.d,
+                            x.item.f,
                             x.numberOne,
-                            x.item.label,
-                            x.item.status
+                            x.item.i,
+                            x.item.n
                     ))
                     }
                 // Inputs are cleared, focus goes back to the first field, and gameChoice is reset

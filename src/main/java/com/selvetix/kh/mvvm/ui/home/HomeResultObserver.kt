@@ -19,16 +19,16 @@ class HomeResultObserver(
         // Any other value, including null, is ignored.
         when (t) {
             is BetSuccess -> {
-                fragment.adapter.items.clear()
+                fragment.adapter.poses.clear()
                 fragment.adapter.notifyDataSetChanged()
                 fragment.bets.clear()
                 fragment.requireView().findViewById<TextView>(R.id.tvTotal).text = "0"
                 fragment.showMessage(t.message)
-                (fragment.getBaseActivity() as MainActivity).showUpdateDialog(t.balance)
+                (fragment.getBaseActivity() as MainActivity).updateBalance(t.balance)
                 // With Bluetooth ready, the loader stays up while the invoice loads. Otherwise it
                 // is closed here.
-                if(fragment.context!!.isBluetoothReady()){
-                    fragment.viewModel2.loadInvoice(t.invoiceId)
+                if(isBluetoothReady(fragment.context!!)){
+                    viewModel.loadInvoice(t.invoiceId)
                 }else{
                     fragment.dismissLoading()
                 }

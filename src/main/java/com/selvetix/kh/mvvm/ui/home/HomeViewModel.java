@@ -81,10 +81,10 @@ public final class HomeViewModel extends BaseViewModel {
 
     /**
      * poses must hold at least one entry, or get(0) throws IndexOutOfBoundsException before any
-     * request. All numbers are checked against the first Pos's opt, price and toString only.
+     * request. All numbers are checked against the first Pos's opt, price and pel only.
      */
     public final void submitBets(List<String> numbers, List<Pos> poses) {
-        this.disposables.add(this.repository.verifyNumbers(numbers, ((Pos) poses.get(0)).getOpt(), ((Pos) poses.get(0)).getPrice(), poses.get(0).toString()).subscribe((Consumer) (new Consumer<VerifyNumberResponse>() {
+        this.disposables.add(this.repository.verifyNumbers(numbers, ((Pos) poses.get(0)).getOpt(), ((Pos) poses.get(0)).getPrice(), ((Pos) poses.get(0)).getPel()).subscribe((Consumer) (new Consumer<VerifyNumberResponse>() {
             public final void accept(final VerifyNumberResponse it) {
                 // The response itself is not forwarded; observers get the same poses list that was
                 // passed in.

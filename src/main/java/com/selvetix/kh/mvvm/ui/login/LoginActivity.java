@@ -16,7 +16,7 @@ import com.selvetix.kh.mvvm.data.error.ApiError;
 import com.selvetix.kh.mvvm.model.login.LoginResponse;
 import com.selvetix.kh.mvvm.ui.base.BaseActivity;
 import com.selvetix.kh.mvvm.ui.main.MainActivity;
-import com.selvetix.kh.mvvm.util.CommonUtilsKt;
+import com.selvetix.kh.mvvm.util.CommonUtilsKtKt;
 
 import java.util.HashMap;
 
@@ -52,7 +52,7 @@ public final class LoginActivity extends BaseActivity<LoginBinding, LoginViewMod
                     CharSequence passwordText = (CharSequence) passwordView.getText();
                     if (passwordText != null && passwordText.length() != 0) {
                         // Without a network, no request is made and no progress is shown.
-                        if (CommonUtilsKt.isNetworkAvailable((Context) LoginActivity.this)) {
+                        if (CommonUtilsKtKt.isNetworkAvailable((Context) LoginActivity.this)) {
                             showProgress();
                             LoginViewModel model = LoginActivity.this.viewModel;
                             EditText usernameInput = (EditText) findViewCached(Resources2.Ids.etxUsername);

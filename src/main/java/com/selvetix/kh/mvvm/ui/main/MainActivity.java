@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.selvetix.kh.R;
-import com.selvetix.kh.Resources;
+import com.selvetix.kh.Resources2;
 import com.selvetix.kh.databinding.MainBinding;
 import com.selvetix.kh.mvvm.data.error.ApiError;
 import com.selvetix.kh.mvvm.checkbalance.response.CheckBalanceData;
@@ -61,7 +61,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
 
         // Tapping the button opens the url with ACTION_VIEW, so any app that handles the link may
         // take it.
-        Button mBtnUpdate = updateDialog.findViewById(Resources.Ids.btnUpdate);
+        Button mBtnUpdate = updateDialog.findViewById(Resources2.Ids.btnUpdate);
         mBtnUpdate.setOnClickListener(v -> {
             try {
 
@@ -83,11 +83,11 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
         viewModel = getViewModel(MainViewModel.class);
 
         AppLifecycleHelper.track(this);
-        ((CustomToolbar) findViewCached(Resources.Ids.customToolbar)).setOnToolbarItemSelectedListener(this);
+        ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setOnToolbarItemSelectedListener(this);
 
         // The adapter must be attached before a page is selected.
         setupViewPager();
-        ((ViewPager) findViewCached(Resources.Ids.viewPager)).setCurrentItem(0);
+        ((ViewPager) findViewCached(Resources2.Ids.viewPager)).setCurrentItem(0);
 
         // The observer below hides this loading indicator for every result type.
         showLoading();
@@ -105,7 +105,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
                 CheckBalanceResponse response = (CheckBalanceResponse) result;
 
 
-                ((CustomToolbar) findViewCached(Resources.Ids.customToolbar)).setUsername(viewModel.getUsername());
+                ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setUsername(viewModel.getUsername());
 
                 Double balance = null;
                 CheckBalanceData data = response.getData();
@@ -118,7 +118,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
                     }
                 }
 
-                ((CustomToolbar) findViewCached(Resources.Ids.customToolbar)).setBalance(balance.intValue());
+                ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setBalance(balance.intValue());
             } else if (result instanceof ApiError) {
                 ApiError validationError = (ApiError) result;
                 Integer code = validationError.getCode();
@@ -131,8 +131,8 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
                     showNotice(validationError.getMessage());
                 }
 
-                ((CustomToolbar) findViewCached(Resources.Ids.customToolbar)).setUsername(viewModel.getUsername());
-                ((CustomToolbar) findViewCached(Resources.Ids.customToolbar)).setBalance(viewModel.getBalance());
+                ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setUsername(viewModel.getUsername());
+                ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setBalance(viewModel.getBalance());
             } else if (result instanceof CheckVersionResponse) {
                 String url = ((CheckVersionResponse) result).getData().getUrl();
                 if (url == null) {
@@ -144,8 +144,8 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
                 Throwable throwable = (Throwable) result;
                 showNotice(throwable.getLocalizedMessage());
 
-                ((CustomToolbar) findViewCached(Resources.Ids.customToolbar)).setUsername(viewModel.getUsername());
-                ((CustomToolbar) findViewCached(Resources.Ids.customToolbar)).setBalance(viewModel.getBalance());
+                ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setUsername(viewModel.getUsername());
+                ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setBalance(viewModel.getBalance());
             }
         });
     }
@@ -156,12 +156,12 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
      */
     private void setupViewPager() {
         mPagerAdapter.addFragment(HomeFragment.Companion.newInstance());
-        mPagerAdapter.addFragment(RecordFragment.Companion.newInstance());
+        mPagerAdapter.addFragment(RecordFragment.Companion.create());
         mPagerAdapter.addFragment(ResultFragment.Companion.newInstance());
-        mPagerAdapter.addFragment(SettingFragment.Companion.newInstance());
+        mPagerAdapter.addFragment(SettingFragment.Companion.create());
         mPagerAdapter.addFragment(AccountFragment.Companion.newInstance());
         mPagerAdapter.addFragment(AccountDetailFragment.Companion.newInstance());
-        final ViewPager viewPager = (ViewPager) findViewCached(Resources.Ids.viewPager);
+        final ViewPager viewPager = (ViewPager) findViewCached(Resources2.Ids.viewPager);
         viewPager.setAdapter(mPagerAdapter);
         viewPager.setClickable(false);
         viewPager.setFocusableInTouchMode(false);
@@ -186,7 +186,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
     }
 
     public final void updateBalance(int bl) {
-        ((CustomToolbar) findViewCached(Resources.Ids.customToolbar)).setBalance(bl);
+        ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setBalance(bl);
     }
 
     @Override
@@ -201,19 +201,19 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
             // the scroll animation.
             switch (item.getId()) {
                 case R.id.home:
-                    ((ViewPager) findViewCached(Resources.Ids.viewPager)).setCurrentItem(0, false);
+                    ((ViewPager) findViewCached(Resources2.Ids.viewPager)).setCurrentItem(0, false);
                     break;
                 case R.id.record:
-                    ((ViewPager) findViewCached(Resources.Ids.viewPager)).setCurrentItem(1, false);
+                    ((ViewPager) findViewCached(Resources2.Ids.viewPager)).setCurrentItem(1, false);
                     break;
                 case R.id.result:
-                    ((ViewPager) findViewCached(Resources.Ids.viewPager)).setCurrentItem(2, false);
+                    ((ViewPager) findViewCached(Resources2.Ids.viewPager)).setCurrentItem(2, false);
                     break;
                 case R.id.setting:
-                    ((ViewPager) findViewCached(Resources.Ids.viewPager)).setCurrentItem(3, false);
+                    ((ViewPager) findViewCached(Resources2.Ids.viewPager)).setCurrentItem(3, false);
                     break;
                 case R.id.account:
-                    ((ViewPager) findViewCached(Resources.Ids.viewPager)).setCurrentItem(4, false);
+                    ((ViewPager) findViewCached(Resources2.Ids.viewPager)).setCurrentItem(4, false);
                     break;
             }
         }

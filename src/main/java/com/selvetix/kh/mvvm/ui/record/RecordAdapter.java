@@ -58,7 +58,6 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.Reco
             this.binding = binding;
         }
 
-        @Override
         public void bind(int position) {
 
             BetRecordItem record = records.get(position);
@@ -73,7 +72,7 @@ public final class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.Reco
             if (betTarget == null) {
                 throw new NullPointerException();
             }
-            binding.tvPel.setText(AmountFormatter.format(betTarget));
+            binding.tvPel.setText(AmountFormatter.periodLabel(betTarget));
             // shows the part after the first whitespace (the time)
             binding.tvBetDate.setText(
                     record

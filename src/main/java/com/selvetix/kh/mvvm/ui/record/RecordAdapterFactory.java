@@ -24,7 +24,6 @@ public final class RecordAdapterFactory implements Factory<RecordAdapter> {
   /**
    * Same result as get(), typed as Object.
    */
-  @Override
   public Object b() {
     return get();
   }

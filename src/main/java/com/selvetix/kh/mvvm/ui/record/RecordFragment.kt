@@ -147,7 +147,7 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
             hideLoading()
             when (detailJson) {
                 is Record -> {
-                    // The result of f_2().a on the record is passed to the detail screen under the
+                    // The result of Gson().toJson on the record is passed to the detail screen under the
                     // "detail" extra.
                     val json = Gson().toJson(detailJson)
                     val intent = Intent(context!!, RecordDetailActivity::class.java)
@@ -193,7 +193,7 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposable.a()
+        disposable.clear()
     }
 
     private fun filterByType(filterType: Int) {
@@ -222,7 +222,7 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
             if (adapter.itemCount <= 9) "0" + adapter.itemCount.toString() else adapter.itemCount.toString()
 
         tvTotalAmount.text =
-            AmountFormatter.format(calcTotalPayout(records))
+            AmountFormatter.formatNumber(calcTotalPayout(records))
 
         val winLoss = calcWinLoss(records)
         val color =
@@ -233,7 +233,7 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
         textWinLose.setTextColor(color)
 
         tvWinLose.text =
-            AmountFormatter.format(winLoss)
+            AmountFormatter.formatNumber(winLoss)
     }
 
     private fun renderWinningRecords() {
@@ -249,7 +249,7 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
             if (adapter.itemCount <= 9) "0" + adapter.itemCount.toString() else adapter.itemCount.toString()
 
         tvTotalAmount.text =
-            AmountFormatter.format(calcTotalPayout(list))
+            AmountFormatter.formatNumber(calcTotalPayout(list))
 
         // The win/loss figure covers every record of the date, while the count and amount above
         // cover only the winning list.
@@ -262,7 +262,7 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
         textWinLose.setTextColor(color)
 
         tvWinLose.text =
-            AmountFormatter.format(winLoss)
+            AmountFormatter.formatNumber(winLoss)
     }
 
     private fun filterByPeriod(period: String) {
@@ -280,7 +280,7 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
             if (adapter.itemCount <= 9) "0" + adapter.itemCount.toString() else adapter.itemCount.toString()
 
         tvTotalAmount.text =
-            AmountFormatter.format(calcTotalPayout(list))
+            AmountFormatter.formatNumber(calcTotalPayout(list))
 
         // As with the winning filter, win/loss here is computed over all records of the date.
         val winLoss = calcWinLoss(records)
@@ -292,7 +292,7 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
         textWinLose.setTextColor(color)
 
         tvWinLose.text =
-            AmountFormatter.format(winLoss)
+            AmountFormatter.formatNumber(winLoss)
     }
 
     @SuppressLint("SimpleDateFormat")

@@ -33,7 +33,6 @@ public final class RecordLayoutManagerFactory implements Factory<LinearLayoutMan
   /**
    * Same result as get(), typed as Object.
    */
-  @Override
   public Object b() {
     return get();
   }

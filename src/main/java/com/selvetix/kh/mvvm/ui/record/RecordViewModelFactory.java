@@ -44,7 +44,6 @@ public final class RecordViewModelFactory implements Factory<RecordViewModel> {
   /**
    * Same result as get(), typed as Object.
    */
-  @Override
   public Object b() {
     return get();
   }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.selvetix.kh.R;
-import com.selvetix.kh.databinding.LayoutSingleResultPosBinding;
+import com.selvetix.kh.databinding.ItemSummaryBinding;
 import com.selvetix.kh.mvvm.model.Result;
 import com.selvetix.kh.mvvm.ui.base.BindingViewHolder;
 
@@ -48,10 +48,10 @@ public final class PositionResultAdapter extends RecyclerView.Adapter<PositionRe
 
     @Override
     public void onBindViewHolder(@NotNull PositionResultViewHolder holder, int position) {
-        bindViewHolder(holder, position);
+        bindItemViewHolder(holder, position);
     }
 
-    public void bindViewHolder(@NotNull PositionResultViewHolder holder, int position) {
+    public void bindItemViewHolder(@NotNull PositionResultViewHolder holder, int position) {
         holder.bindItem(position);
         if (position > this.results.size()-1 ){
             holder.hideHorizontalLine();
@@ -81,16 +81,16 @@ public final class PositionResultAdapter extends RecyclerView.Adapter<PositionRe
 
         // The cast relies on layout_single_result_pos generating LayoutSingleResultPosBinding, so
         // the layout and this type must change together.
-        LayoutSingleResultPosBinding summaryBinding = (LayoutSingleResultPosBinding) itemPOSBinding;
+        ItemSummaryBinding summaryBinding = (ItemSummaryBinding) itemPOSBinding;
 
         return new PositionResultViewHolder(summaryBinding);
     }
 
     public final class PositionResultViewHolder extends BindingViewHolder {
 
-        private final LayoutSingleResultPosBinding binding;
+        private final ItemSummaryBinding binding;
 
-        public PositionResultViewHolder( @NotNull LayoutSingleResultPosBinding binding) {
+        public PositionResultViewHolder( @NotNull ItemSummaryBinding binding) {
             super((ViewDataBinding) binding);
             this.binding = binding;
         }
@@ -103,7 +103,7 @@ public final class PositionResultAdapter extends RecyclerView.Adapter<PositionRe
          * GONE rather than INVISIBLE, so the hidden line also stops taking up space in the row.
          */
         public final void hideHorizontalLine() {
-            FrameLayout horizontalLine = this.binding.horizontalLine;
+            FrameLayout horizontalLine = this.binding.frameContainer;
             horizontalLine.setVisibility(View.GONE);
         }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.selvetix.kh.R;
-import com.selvetix.kh.databinding.LayoutSingleResultLoBinding;
+import com.selvetix.kh.databinding.ItemTotalBinding;
 import com.selvetix.kh.mvvm.model.Result;
 import com.selvetix.kh.mvvm.ui.base.BindingViewHolder;
 
@@ -47,10 +47,10 @@ public final class SingleResultAdapter extends RecyclerView.Adapter<SingleResult
 
     @Override
     public void onBindViewHolder(@NotNull SingleResultViewHolder holder, int position) {
-        bindViewHolder(holder, position);
+        bindItemViewHolder(holder, position);
     }
 
-    public void bindViewHolder(@NotNull SingleResultViewHolder holder, int position) {
+    public void bindItemViewHolder(@NotNull SingleResultViewHolder holder, int position) {
         holder.bindItem(position);
     }
 
@@ -76,16 +76,16 @@ public final class SingleResultAdapter extends RecyclerView.Adapter<SingleResult
 
         // The cast relies on layout_single_result_lo generating LayoutSingleResultLoBinding, so
         // the layout and this type must change together.
-        LayoutSingleResultLoBinding totalBinding = (LayoutSingleResultLoBinding) itemLOBinding;
+        ItemTotalBinding totalBinding = (ItemTotalBinding) itemLOBinding;
 
         return new SingleResultViewHolder(totalBinding);
     }
 
     public final class SingleResultViewHolder extends BindingViewHolder {
 
-        private final LayoutSingleResultLoBinding binding;
+        private final ItemTotalBinding binding;
 
-        public SingleResultViewHolder(@NotNull LayoutSingleResultLoBinding binding) {
+        public SingleResultViewHolder(@NotNull ItemTotalBinding binding) {
             super((ViewDataBinding)binding);
             this.binding = binding;
         }

@@ -229,6 +229,10 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
     }
 
     @Override
+    public void initView(View view, Bundle savedInstanceState) {
+    }
+
+    @Override
     public void clearViewCache() {
         if (this.viewCache != null) {
             this.viewCache.clear();
@@ -237,6 +241,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
 
     @Override
     public void onViewCreated(View view, Bundle savedState) {
+        super.onViewCreated(view, savedState);
         Intrinsics.checkParameterIsNotNull((Object) view, "view");
         Context context = view.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "view.context");

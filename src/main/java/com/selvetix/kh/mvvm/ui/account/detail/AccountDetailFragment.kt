@@ -12,7 +12,7 @@ import com.selvetix.kh.mvvm.data.sale.SaleAmountResponse
 import com.selvetix.kh.mvvm.ui.base.BaseFragment
 import com.selvetix.kh.mvvm.ui.main.MainActivity
 import com.selvetix.kh.mvvm.util.AmountFormatter
-import kotlinx.android.synthetic.main.activity_main.*
+import kotlinx.android.synthetic.main.layout_activity_main.*
 import kotlinx.android.synthetic.main.layout_account_detail.*
 import java.util.Calendar
 
@@ -53,22 +53,22 @@ class AccountDetailFragment : BaseFragment<SalesReportBinding, AccountDetailView
                         amount3D = it.saleAmount3d!!.totalPrice!!.toInt()
                         totalAmount = amount2D + amount3D
 
-                        tvAmount2D.text = AmountFormatter.format(amount2D)
-                        tvAmount3D.text = AmountFormatter.format(amount3D)
-                        tvTotalAmount.text = AmountFormatter.format(totalAmount)
+                        tvAmount2D.text = AmountFormatter.formatNumber(amount2D)
+                        tvAmount3D.text = AmountFormatter.formatNumber(amount3D)
+                        tvTotalAmount.text = AmountFormatter.formatNumber(totalAmount)
 
                         // A rate of zero means none was chosen yet and shows a plain "0" instead
                         // of a formatted amount.
                         tvCommission2D.text = if (commission2DRate > 0)
                             // Amount times rate is a float that toInt truncates, so 12345 at 0.05
                             // (617.25) shows as 617.
-                            AmountFormatter.format(amount2D.times((commission2DRate)).toInt())
+                            AmountFormatter.formatNumber(amount2D.times((commission2DRate)).toInt())
                         else "0"
                         tvCommission3D.text = if (commission3DRate > 0)
-                            AmountFormatter.format(amount3D.times((commission3DRate)).toInt())
+                            AmountFormatter.formatNumber(amount3D.times((commission3DRate)).toInt())
                         else "0"
                         tvTotalCommission.text = if (totalCommissionRate > 0)
-                            AmountFormatter.format(totalAmount.times((totalCommissionRate)).toInt())
+                            AmountFormatter.formatNumber(totalAmount.times((totalCommissionRate)).toInt())
                         else "0"
                     }
                 }
@@ -117,17 +117,17 @@ class AccountDetailFragment : BaseFragment<SalesReportBinding, AccountDetailView
                     commission2D -> {
                         percentCommission2D.text = selectedItem
 
-                        tvCommission2D.text = AmountFormatter.format(amount2D.times((commission2DRate)).toInt())
+                        tvCommission2D.text = AmountFormatter.formatNumber(amount2D.times((commission2DRate)).toInt())
                     }
                     commission3D -> {
                         percentCommission3D.text = selectedItem
 
-                        tvCommission3D.text = AmountFormatter.format(amount3D.times((commission3DRate)).toInt())
+                        tvCommission3D.text = AmountFormatter.formatNumber(amount3D.times((commission3DRate)).toInt())
                     }
                     commissionTotal -> {
                         percentTotalCommission.text = selectedItem
 
-                        tvTotalCommission.text = AmountFormatter.format(totalAmount.times((totalCommissionRate)).toInt())
+                        tvTotalCommission.text = AmountFormatter.formatNumber(totalAmount.times((totalCommissionRate)).toInt())
                     }
                 }
             }
@@ -157,12 +157,12 @@ class AccountDetailFragment : BaseFragment<SalesReportBinding, AccountDetailView
             fromDate.get(Calendar.MONTH),
             fromDate.get(Calendar.DAY_OF_MONTH)
         )
-        tvFromDate.text = AmountFormatter.format("MMM / dd / yyyy", fromDate.time)
+        tvFromDate.text = AmountFormatter.formatDate("MMM / dd / yyyy", fromDate.time)
 
-        tvToDate.text = AmountFormatter.format("MMM / dd / yyyy", fromDate.time)
+        tvToDate.text = AmountFormatter.formatDate("MMM / dd / yyyy", fromDate.time)
 
-        var fromDateStr = AmountFormatter.format("dd-MM-yyyy", fromDate.time)
-        var toDateStr = AmountFormatter.format("dd-MM-yyyy", fromDate.time)
+        var fromDateStr = AmountFormatter.formatDate("dd-MM-yyyy", fromDate.time)
+        var toDateStr = AmountFormatter.formatDate("dd-MM-yyyy", fromDate.time)
 
         val toDate = Calendar.getInstance()
 
@@ -170,8 +170,8 @@ class AccountDetailFragment : BaseFragment<SalesReportBinding, AccountDetailView
             DatePickerDialog(view.context,
                 DatePickerDialog.OnDateSetListener { _, year, month, day ->
                     fromDate.set(year, month, day)
-                    fromDateStr = AmountFormatter.format("dd-MM-yyyy", fromDate.time)
-                    tvFromDate.text = AmountFormatter.format("MMM / dd / yyyy", fromDate.time)
+                    fromDateStr = AmountFormatter.formatDate("dd-MM-yyyy", fromDate.time)
+                    tvFromDate.text = AmountFormatter.formatDate("MMM / dd / yyyy", fromDate.time)
                 }, fromDate.get(Calendar.YEAR), fromDate.get(Calendar.MONTH),
                 fromDate.get(Calendar.DAY_OF_MONTH)).show()
         }
@@ -179,8 +179,8 @@ class AccountDetailFragment : BaseFragment<SalesReportBinding, AccountDetailView
             DatePickerDialog(view.context,
                 DatePickerDialog.OnDateSetListener { _, year, month, day ->
                     toDate.set(year, month, day)
-                    toDateStr = AmountFormatter.format("dd-MM-yyyy", toDate.time)
-                    tvToDate.text = AmountFormatter.format("MMM / dd / yyyy", toDate.time)
+                    toDateStr = AmountFormatter.formatDate("dd-MM-yyyy", toDate.time)
+                    tvToDate.text = AmountFormatter.formatDate("MMM / dd / yyyy", toDate.time)
                 }, toDate.get(Calendar.YEAR), toDate.get(Calendar.MONTH),
                 toDate.get(Calendar.DAY_OF_MONTH)).show()
         }

@@ -18,7 +18,7 @@ import com.selvetix.kh.R
 import com.selvetix.kh.Resources2
 import com.selvetix.kh.databinding.ReceiptBinding
 import com.selvetix.kh.mvvm.model.Record
-import com.selvetix.kh.mvvm.data.remote.db.recorddetail.DisplayRowItem
+import com.selvetix.kh.mvvm.betrecord.detail.DisplayRowItem
 import com.selvetix.kh.mvvm.service.BluetoothService
 import com.selvetix.kh.mvvm.ui.base.BaseActivity
 import com.selvetix.kh.mvvm.util.AmountFormatter
@@ -41,7 +41,7 @@ class RecordDetailActivity : BaseActivity<ReceiptBinding, RecordDetailViewModel>
         // assumes its betDetail, displayRows and other forced fields are present.
         val detail = Gson().fromJson<Record>(intent.getStringExtra("detail"), Record::class.java)
         adapter.run {
-            updateRecords(detail.recordDetailResponse.betDetail!!.displayRows!! as MutableList<DisplayRowItem>)
+            updateRecords(detail.recordDetailResponse.data!!.displayRows!! as MutableList<DisplayRowItem>)
         }
         val dividerItemDecoration = DividerItemDecoration(this, LinearLayoutManager.VERTICAL)
         // The two-argument getDrawable needs API 21, so older devices keep the default divider.
@@ -54,15 +54,15 @@ class RecordDetailActivity : BaseActivity<ReceiptBinding, RecordDetailViewModel>
             adapter = this@RecordDetailActivity.adapter
         }
         val tvPel = findViewById<TextView>(Resources2.Ids.tvPel)
-        tvPel.text = detail.recordDetailResponse.betDetail!!.pel!!
+        tvPel.text = detail.recordDetailResponse.data!!.pel!!
         val tvInvoiceId = findViewById<TextView>(Resources2.Ids.tvInvoiceId)
-        tvInvoiceId.text = detail.recordDetailResponse.betDetail!!.invoiceId
+        tvInvoiceId.text = detail.recordDetailResponse.data!!.invoiceId
         val tvTime = findViewById<TextView>(Resources2.Ids.tvTime)
         // betDate must contain a space, or indexing [1] throws; only the part after the first
         // space is shown, e.g. "<date> 14:30" shows "14:30".
-        tvTime.text = detail.recordDetailResponse.betDetail!!.betDate!!.split(" ")[1]
+        tvTime.text = detail.recordDetailResponse.data!!.betDate!!.split(" ")[1]
         val tvTotal = findViewById<TextView>(Resources2.Ids.tvTotal)
-        tvTotal.text = "${AmountFormatter.format(calculateSum(detail.recordDetailResponse.betDetail!!.displayRows!! as MutableList<DisplayRowItem>))} R"
+        tvTotal.text = "${AmountFormatter.formatNumber(calculateSum(detail.recordDetailResponse.data!!.displayRows!! as MutableList<DisplayRowItem>))} R"
 
         findViewById<FrameLayout>(Resources2.Ids.print).run {
             setOnClickListener(object : View.OnClickListener {

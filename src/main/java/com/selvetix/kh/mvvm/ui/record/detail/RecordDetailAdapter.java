@@ -72,25 +72,24 @@ public final class RecordDetailAdapter extends RecyclerView.Adapter<RecordDetail
             this.binding = binding;
         }
 
-        @Override
         public void bind(int position) {
 
             binding.setItem(records.get(position));
 
             // The header's price and amount are label text, shown as-is instead of parsed.
             if (position == 0) {
-                binding.tvNo.setText("\u179b.\u179a");
-                binding.tvPrice.setText(records.get(position).getBetPrice());
-                binding.tvAmount.setText(records.get(position).getAmount());
+                binding.textSecond.setText("\u179b.\u179a");
+                binding.textFifth.setText(records.get(position).getBetPrice());
+                binding.textFirst.setText(records.get(position).getAmount());
             } else {
                 // The header takes slot 0, so position equals the data row number: position 1
                 // shows "1".
-                binding.tvNo.setText(String.valueOf(position));
+                binding.textSecond.setText(String.valueOf(position));
                 // Data rows must hold whole-number text in int range, or parseInt throws
                 // NumberFormatException during bind; "1500" becomes 1500 before formatting.
                 int price = Integer.parseInt(records.get(position).getBetPrice());
-                binding.tvPrice.setText(AmountFormatter.format(price));
-                binding.tvAmount.setText(AmountFormatter.format(Integer.parseInt(records.get(position).getAmount())));
+                binding.textFifth.setText(AmountFormatter.formatNumber(price));
+                binding.textFirst.setText(AmountFormatter.formatNumber(Integer.parseInt(records.get(position).getAmount())));
             }
         }
     }

@@ -24,7 +24,6 @@ public final class RecordDetailAdapterFactory implements Factory<RecordDetailAda
   /**
    * Same result as get(), typed as Object.
    */
-  @Override
   public Object b() {
     return get();
   }

@@ -35,7 +35,6 @@ public final class RecordDetailViewModelFactory implements Factory<RecordDetailV
     return new RecordDetailViewModel(repositoryProvider.get(), disposableProvider.get());
   }
 
-  @Override
   public Object b() {
     return get();
   }

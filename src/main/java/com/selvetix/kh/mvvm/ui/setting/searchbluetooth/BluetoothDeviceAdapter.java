@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.selvetix.kh.R;
 import com.selvetix.kh.databinding.DeviceBaseBinding;
 import com.selvetix.kh.mvvm.ui.base.BindingViewHolder;
-import com.selvetix.kh.mvvm.util.connection.AppLifecycleHelper;
+import com.selvetix.kh.mvvm.util.helper.AppLifecycleHelper;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.selvetix.kh.mvvm.ui.base.BaseActivity2;
 import com.selvetix.kh.mvvm.ui.custom.LoadingDialog;
 import com.selvetix.kh.mvvm.service.BluetoothService;
 import com.selvetix.kh.mvvm.util.bluetooth.BluetoothHelper;
-import com.selvetix.kh.mvvm.util.connection.AppLifecycleHelper;
+import com.selvetix.kh.mvvm.util.helper.AppLifecycleHelper;
 import com.selvetix.kh.mvvm.util.connection.BluetoothConnector;
 import com.selvetix.kh.mvvm.util.connection.ConnectionEvent;
 
