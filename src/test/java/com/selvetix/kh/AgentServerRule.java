@@ -15,10 +15,20 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AgentServerRule extends ExternalResource {
     public AgentServer server;
+    private final String dataFile;
+
+    public AgentServerRule() {
+        this(AgentServer.DEFAULT_DATA);
+    }
+
+    /** With another data file than the stand-in's own. */
+    public AgentServerRule(String dataFile) {
+        this.dataFile = dataFile;
+    }
 
     @Override
     protected void before() throws Throwable {
-        server = AgentServer.start();
+        server = AgentServer.start(dataFile);
         System.setProperty("selvetix.baseUrl", server.baseUrl());
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());

@@ -2,6 +2,7 @@ package com.selvetix.kh.mvvm.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,5 +54,16 @@ public class LoginActivityTest {
         login(activity, "agent01", "nope");
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("Invalid username or password", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void savedAccessKeySkipsLogin() {
+        LoginActivity first = open();
+        login(first, "agent01", "pass01");
+        shadowOf(first).getNextStartedActivity();
+        LoginActivity again = open();
+        Intent next = shadowOf(again).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(again.isFinishing());
     }
 }

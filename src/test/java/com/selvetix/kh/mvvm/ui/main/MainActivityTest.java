@@ -1,0 +1,91 @@
+package com.selvetix.kh.mvvm.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.selvetix.kh.AgentServerRule;
+import com.selvetix.kh.R;
+import com.selvetix.kh.mvvm.ui.login.LoginActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J2 version gate, J3 toolbar name and balance, J4 tabs: MainActivity after logging in. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Rule public AgentServerRule agent = new AgentServerRule();
+
+    /** Logs agent01 in through LoginActivity, then opens the MainActivity it starts. */
+    public static MainActivity openMain() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etxUsername)).setText("agent01");
+        ((EditText) login.findViewById(R.id.etxPassword)).setText("pass01");
+        login.findViewById(R.id.btnLogin).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent main = shadowOf(login).getNextStartedActivity();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Dialog updateDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.btnUpdate) != null) return d;
+        }
+        return null;
+    }
+
+    @Test
+    public void currentVersionGoesOnToTheAgentsNameAndBalance() {
+        MainActivity activity = openMain();
+        assertEquals(null, updateDialog());
+        assertEquals("Agent One", ((TextView) activity.findViewById(R.id.tvUsername)).getText().toString());
+        assertEquals("1,000,000", ((TextView) activity.findViewById(R.id.tvBalance)).getText().toString());
+    }
+
+    @Test
+    public void otherVersionShowsTheUpdateDialogWhoseButtonOpensTheUrl() {
+        agent.server.setVersion("1.9");
+        MainActivity activity = openMain();
+        Dialog dialog = updateDialog();
+        assertFalse(shadowOf(dialog).isCancelable());
+        dialog.findViewById(R.id.btnUpdate).performClick();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://backend.example/download/selvetix-2.0.apk", view.getDataString());
+        assertEquals("", ((TextView) activity.findViewById(R.id.tvBalance)).getText().toString());
+    }
+
+    @Test
+    public void toolbarItemsSwitchPagesAndAccountOpensItsDetailAndBack() {
+        MainActivity activity = openMain();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        int[] items = {R.id.account, R.id.home, R.id.record, R.id.result, R.id.setting, R.id.account};
+        int[] pages = {4, 0, 1, 2, 3, 4};
+        for (int i = 0; i < items.length; i++) {
+            activity.findViewById(items[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(pages[i], pager.getCurrentItem());
+        }
+        for (int back : new int[] {R.id.tvBack, R.id.imgBack}) {
+            activity.findViewById(R.id.btnSaleDetail).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(5, pager.getCurrentItem());
+            activity.findViewById(back).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(4, pager.getCurrentItem());
+        }
+    }
+}
