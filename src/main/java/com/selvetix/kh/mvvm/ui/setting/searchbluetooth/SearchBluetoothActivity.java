@@ -68,6 +68,7 @@ public class SearchBluetoothActivity extends BaseActivity2 implements BluetoothD
                 adapter.addDevice(device);
             }
         }
+        startDiscovery();
 
         /**注册事件**/
         EventBus.getDefault().register(this);
@@ -193,8 +194,7 @@ public class SearchBluetoothActivity extends BaseActivity2 implements BluetoothD
     @Override
     public void onAdapterStateChanged(Intent intent) {
         if (bluetoothAdapter.getState() == BluetoothAdapter.STATE_ON) {
-            // This is the only caller of startDiscovery here, so scanning begins only after the
-            // adapter reports STATE_ON.
+            // Scanning also begins when the adapter reports STATE_ON.
             startDiscovery();
         }
     }
