@@ -3,6 +3,7 @@ package com.selvetix.kh;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -21,13 +22,19 @@ public final class LoggedIn {
     private LoggedIn() {
     }
 
-    public static MainActivity openMain() {
+    public static LoginActivity logIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etxUsername)).setText("agent01");
         ((EditText) login.findViewById(R.id.etxPassword)).setText("pass01");
         login.findViewById(R.id.btnLogin).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return login;
+    }
+
+    /** Logs in, then opens the MainActivity that LoginActivity starts. */
+    public static MainActivity openMain() {
+        Intent next = shadowOf(logIn()).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

@@ -10,14 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.selvetix.kh.AgentServerRule;
+import com.selvetix.kh.LoggedIn;
 import com.selvetix.kh.R;
 import com.selvetix.kh.mvvm.model.print.PrintResponse;
-import com.selvetix.kh.mvvm.ui.login.LoginActivity;
 import com.selvetix.kh.mvvm.ui.main.MainActivity;
 import com.selvetix.kh.mvvm.util.AmountFormatter;
 import com.selvetix.kh.mvvm.util.helper.AppLifecycleHelper;
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -44,12 +42,7 @@ public class HomeFragmentTest {
 
     @Before
     public void logInAndOpenHome() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etxUsername)).setText("agent01");
-        ((EditText) login.findViewById(R.id.etxPassword)).setText("pass01");
-        click(login.findViewById(R.id.btnLogin));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        main = LoggedIn.openMain();
     }
 
     private static void idle() {

@@ -8,17 +8,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selvetix.kh.AgentServerRule;
+import com.selvetix.kh.LoggedIn;
 import com.selvetix.kh.R;
-import com.selvetix.kh.mvvm.ui.login.LoginActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -26,19 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule public AgentServerRule agent = new AgentServerRule();
-
-    /** Logs agent01 in through LoginActivity, then opens the MainActivity it starts. */
-    public static MainActivity openMain() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etxUsername)).setText("agent01");
-        ((EditText) login.findViewById(R.id.etxPassword)).setText("pass01");
-        login.findViewById(R.id.btnLogin).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent main = shadowOf(login).getNextStartedActivity();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
 
     private static Dialog updateDialog() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -49,7 +34,7 @@ public class MainActivityTest {
 
     @Test
     public void currentVersionGoesOnToTheAgentsNameAndBalance() {
-        MainActivity activity = openMain();
+        MainActivity activity = LoggedIn.openMain();
         assertEquals(null, updateDialog());
         assertEquals("Agent One", ((TextView) activity.findViewById(R.id.tvUsername)).getText().toString());
         assertEquals("1,000,000", ((TextView) activity.findViewById(R.id.tvBalance)).getText().toString());
@@ -58,7 +43,7 @@ public class MainActivityTest {
     @Test
     public void otherVersionShowsTheUpdateDialogWhoseButtonOpensTheUrl() {
         agent.server.setVersion("1.9");
-        MainActivity activity = openMain();
+        MainActivity activity = LoggedIn.openMain();
         Dialog dialog = updateDialog();
         assertFalse(shadowOf(dialog).isCancelable());
         dialog.findViewById(R.id.btnUpdate).performClick();
@@ -70,7 +55,7 @@ public class MainActivityTest {
 
     @Test
     public void toolbarItemsSwitchPagesAndAccountOpensItsDetailAndBack() {
-        MainActivity activity = openMain();
+        MainActivity activity = LoggedIn.openMain();
         ViewPager pager = activity.findViewById(R.id.viewPager);
         int[] items = {R.id.account, R.id.home, R.id.record, R.id.result, R.id.setting, R.id.account};
         int[] pages = {4, 0, 1, 2, 3, 4};

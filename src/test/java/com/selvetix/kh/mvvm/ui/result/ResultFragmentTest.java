@@ -13,9 +13,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selvetix.kh.AgentServerRule;
+import com.selvetix.kh.LoggedIn;
 import com.selvetix.kh.R;
 import com.selvetix.kh.mvvm.ui.main.MainActivity;
-import com.selvetix.kh.mvvm.ui.main.MainActivityTest;
 import com.selvetix.kh.stub.AgentServer;
 
 import org.junit.Rule;
@@ -76,7 +76,7 @@ public class ResultFragmentTest {
 
     @Test
     public void dateAndSessionShowThatDrawsPositionsAndLoNumbers() {
-        MainActivity activity = MainActivityTest.openMain();
+        MainActivity activity = LoggedIn.openMain();
         activity.findViewById(R.id.result).performClick();
         View tab = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

@@ -19,8 +19,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selvetix.kh.AgentServerRule;
+import com.selvetix.kh.LoggedIn;
 import com.selvetix.kh.R;
-import com.selvetix.kh.mvvm.ui.login.LoginActivity;
 import com.selvetix.kh.mvvm.ui.main.MainActivity;
 import com.selvetix.kh.mvvm.ui.setting.searchbluetooth.SearchBluetoothActivity;
 import com.selvetix.kh.mvvm.util.helper.AppLifecycleHelper;
@@ -54,11 +54,7 @@ public class SettingFragmentTest {
     public void logIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
         printer = bondPrinter(app);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etxUsername)).setText("agent01");
-        ((EditText) login.findViewById(R.id.etxPassword)).setText("pass01");
-        login.findViewById(R.id.btnLogin).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        LoggedIn.logIn();
     }
 
     private void open() {
