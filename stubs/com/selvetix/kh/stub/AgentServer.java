@@ -3,7 +3,8 @@
  * is a plain JDK HttpServer on 127.0.0.1 and a free port, and it serves every AgentApi path under
  * /index.php/apis/. Agents, balances, the version and the draw results come from a data file
  * (default stubs/agent-server-data.json). Bets, records, print data and sale amounts are computed
- * from what the app sends and kept in memory only.
+ * from what the app sends and kept in memory only. A record's winnings are worked out from the
+ * data file's results for its date and session and its payout rates (see winAmount).
  * Start: java -cp <gson.jar>:<classes> com.selvetix.kh.stub.AgentServer [data-file]
  */
 package com.selvetix.kh.stub;
@@ -47,6 +48,7 @@ public final class AgentServer {
     private final Map<String, Agent> sessions = new HashMap<>();
     private final List<Bet> bets = new ArrayList<>();
     private final JsonObject results;
+    private final JsonObject payout;
     private String version;
     private final String versionUrl;
     private LocalDate today;
@@ -61,6 +63,7 @@ public final class AgentServer {
     private static final class Line {
         String number, opt, pos;
         long price, amount;
+        List<String> positions = new ArrayList<>();
     }
 
     private static final class Bet {
@@ -104,6 +107,7 @@ public final class AgentServer {
         version = v.get("version").getAsString();
         versionUrl = v.get("url").getAsString();
         results = data.has("results") ? data.getAsJsonObject("results") : new JsonObject();
+        payout = data.getAsJsonObject("payout");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext(BASE, this::handle);
     }
@@ -237,27 +241,29 @@ public final class AgentServer {
             line.number = str(item, "bet_number");
             line.opt = str(item, "opt");
             line.price = item.get("bet_price").getAsLong();
-            if (!line.number.matches("\\d{2,3}") || line.price <= 0) {
+            // An x line may have 2 to 5 digits; 4 and 5 count as 3 digits, as the app prices them.
+            if (!line.number.matches("x".equals(line.opt) ? "\\d{2,5}" : "\\d{2,3}") || line.price <= 0) {
                 throw new Fail(400, 1, "Invalid bet: " + line.number);
             }
             line.pos = "";
             long cells = 0;
-            int digits = line.number.length();
+            int digits = Math.min(line.number.length(), 3);
             for (String p : POSITIONS) {
                 if (flag(item, p)) {
                     line.pos += p;
+                    line.positions.add(p);
                     cells += p.equals("A") && pel.equals("night") ? (digits == 2 ? 4 : 3) : 1;
                 }
             }
             if (flag(item, "Lo")) {
                 line.pos += "Lo";
+                line.positions.add("Lo");
                 cells += loCells(pel, digits);
             }
             if (cells == 0) {
                 throw new Fail(400, 1, "No position chosen for " + line.number);
             }
-            long count = "x".equals(line.opt) ? (digits == 2 ? 2 : 6) : "w".equals(line.opt) ? 10 : 1;
-            line.amount = line.price * cells * count;
+            line.amount = line.price * cells * numbers(line).size();
             bet.total += line.amount;
             bet.lines.add(line);
         }
@@ -300,11 +306,59 @@ public final class AgentServer {
                         "bet_target", b.pel, "total_price", String.valueOf(b.total),
                         "total_2d", String.valueOf(total2d), "total_3d", String.valueOf(b.total - total2d),
                         "percentage_take", String.valueOf(agent.percentage), "is_rejected", "0",
-                        // Winnings are not worked out: the app gives no payout rule.
-                        "win_amount", 0));
+                        "win_amount", winAmount(b)));
             }
         }
         return ok("OK", rows);
+    }
+
+    // The numbers a line was priced on: the number itself; for x each of the n! arrangements of its
+    // digits, cut to its first two (2 digits) or three digits; for w the number to the number + 9.
+    private static List<String> numbers(Line line) {
+        List<String> numbers = new ArrayList<>();
+        if ("x".equals(line.opt)) {
+            arrange("", line.number, Math.min(line.number.length(), 3), numbers);
+        } else if ("w".equals(line.opt)) {
+            for (int i = 0; i < 10; i++) {
+                numbers.add(String.format("%0" + line.number.length() + "d", Integer.parseInt(line.number) + i));
+            }
+        } else {
+            numbers.add(line.number);
+        }
+        return numbers;
+    }
+
+    private static void arrange(String head, String rest, int keep, List<String> out) {
+        if (rest.isEmpty()) {
+            out.add(head.substring(0, keep));
+        }
+        for (int i = 0; i < rest.length(); i++) {
+            arrange(head + rest.charAt(i), rest.substring(0, i) + rest.substring(i + 1), keep, out);
+        }
+    }
+
+    // Each number of a line wins once for each drawn number that it matches at each of the line's
+    // positions in the results for the bet's date and session: at A...N a drawn number equal to
+    // it, at Lo one equal to it or, for a 2-digit number, ending in it. A win pays the line's price
+    // times the data file's payout rate for the number's digits.
+    private long winAmount(Bet bet) {
+        JsonObject ofDate = results.getAsJsonObject(bet.date.toString());
+        JsonObject drawn = ofDate != null && ofDate.has(bet.pel) ? ofDate.getAsJsonObject(bet.pel) : new JsonObject();
+        long won = 0;
+        for (Line l : bet.lines) {
+            for (String n : numbers(l)) {
+                long rate = payout.get(String.valueOf(n.length())).getAsLong();
+                for (String p : l.positions) {
+                    for (JsonElement d : drawn.has(p) ? drawn.getAsJsonArray(p) : new JsonArray()) {
+                        String s = d.getAsString();
+                        if (s.equals(n) || p.equals("Lo") && n.length() == 2 && s.endsWith(n)) {
+                            won += l.price * rate;
+                        }
+                    }
+                }
+            }
+        }
+        return won;
     }
 
     private JsonObject print(Map<String, String> form) {

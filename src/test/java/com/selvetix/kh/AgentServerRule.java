@@ -1,8 +1,14 @@
 package com.selvetix.kh;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 import com.selvetix.kh.stub.AgentServer;
 
 import org.junit.rules.ExternalResource;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -24,6 +30,19 @@ public class AgentServerRule extends ExternalResource {
     /** With another data file than the stand-in's own. */
     public AgentServerRule(String dataFile) {
         this.dataFile = dataFile;
+    }
+
+    /** A copy of the stand-in's data file with 2024-05-01's results under date (yyyy-MM-dd). */
+    public static String dataWithResultsOn(String date) {
+        try {
+            String text = new String(Files.readAllBytes(Paths.get(AgentServer.DEFAULT_DATA)), UTF_8);
+            File file = File.createTempFile("agent-server-data", ".json");
+            file.deleteOnExit();
+            Files.write(file.toPath(), text.replace("2024-05-01", date).getBytes(UTF_8));
+            return file.getPath();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

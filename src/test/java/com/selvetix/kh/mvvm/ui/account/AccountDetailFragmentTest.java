@@ -93,6 +93,14 @@ public class AccountDetailFragmentTest {
     @Test
     public void aDateRangeShowsItsSalesAndBackReturnsToAccount() {
         assertEquals(5, currentPage());
+        // OK on the default range, today to today, shows today's bet.
+        agent.server.setToday(null);
+        LoggedIn.bet(main, "night", "890", 400);
+        page().findViewById(R.id.btnOk).performClick();
+        idle();
+        assertEquals("0", text(R.id.tvAmount2D));
+        assertEquals("400", text(R.id.tvAmount3D));
+        assertEquals("400", text(R.id.tvTotalAmount));
         loadRange(5, 1);
         assertEquals(LocalDate.now().minusDays(5).format(DateTimeFormatter.ofPattern("MMM / dd / yyyy", Locale.US)),
                 text(R.id.tvFromDate));

@@ -175,14 +175,18 @@ public class HomeFragmentTest {
     public void sendStoresTheTicketClearsItAndLowersTheBalance() {
         assertEquals(AmountFormatter.formatNumber(1000000), text(R.id.tvBalance));
         line("12", null, "100");
+        click(R.id.rdbX);
+        line("1234", null, "100");
+        assertEquals("A 1234x 100 2400", top());
         click(R.id.rdbLo);
         line("34", null, "100");
+        assertEquals("4500", text(R.id.tvTotal));
         click(R.id.btnSend);
         assertEquals("Bet placed", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows().getAdapter().getItemCount());
         assertEquals("0", text(R.id.tvTotal));
-        // The balance comes back from the stand-in, which lowered it by what it stored: 100 + 2000.
-        assertEquals(AmountFormatter.formatNumber(1000000 - 2100), text(R.id.tvBalance));
+        // The balance comes back from the stand-in, which lowered it by the ticket's total.
+        assertEquals(AmountFormatter.formatNumber(1000000 - 4500), text(R.id.tvBalance));
         // No printer is ready, so nothing goes to BluetoothService.
         assertNull(shadowOf(main).getNextStartedService());
     }

@@ -28,10 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+
 /** J8: the Record tab lists a date's bets from agent/record, with filters and totals. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordFragmentTest {
-    @Rule public AgentServerRule agent = new AgentServerRule();
+    // Today's draws are the data file's 2024-05-01 results, which the bets below don't match.
+    @Rule public AgentServerRule agent = new AgentServerRule(AgentServerRule.dataWithResultsOn(LocalDate.now().toString()));
 
     private MainActivity main;
     private ListView dates;
@@ -113,6 +116,20 @@ public class RecordFragmentTest {
         pick(0);
         assertEquals("01", text(R.id.tvTotalRecord));
         assertEquals("850", text(R.id.tvTotalAmount));
+    }
+
+    @Test
+    public void theWinFilterListsOnlyTheWinningRecord() {
+        // Morning's B drew 67 and not 68; 67 at 100 wins 100 x 90.
+        agent.server.setToday((String) dates.getItemAtPosition(0));
+        LoggedIn.bet(main, "morning", "67", 100);
+        LoggedIn.bet(main, "morning", "68", 100);
+        pick(0);
+        ((RadioButton) page().findViewById(R.id.rdbWinningRecords)).setChecked(true);
+        assertEquals("01", text(R.id.tvTotalRecord));
+        assertEquals("85", text(R.id.tvTotalAmount));
+        // 9000 won less 850 + 1700 + 85 + 85 paid.
+        assertEquals("6,280", text(R.id.tvWinLose));
     }
 
     @Test

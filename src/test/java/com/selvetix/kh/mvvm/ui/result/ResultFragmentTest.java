@@ -1,6 +1,5 @@
 package com.selvetix.kh.mvvm.ui.result;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import com.selvetix.kh.AgentServerRule;
 import com.selvetix.kh.LoggedIn;
 import com.selvetix.kh.R;
 import com.selvetix.kh.mvvm.ui.main.MainActivity;
-import com.selvetix.kh.stub.AgentServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,10 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.time.Duration;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,19 +37,7 @@ public class ResultFragmentTest {
 
     // The tab lists the last 30 days, so the stand-in gets a copy of its data with 2024-05-01's
     // results under today's date.
-    @Rule public AgentServerRule agent = new AgentServerRule(dataWithResultsToday());
-
-    private static String dataWithResultsToday() {
-        try {
-            String text = new String(Files.readAllBytes(Paths.get(AgentServer.DEFAULT_DATA)), UTF_8);
-            File file = File.createTempFile("agent-server-data", ".json");
-            file.deleteOnExit();
-            Files.write(file.toPath(), text.replace("2024-05-01", TODAY).getBytes(UTF_8));
-            return file.getPath();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    @Rule public AgentServerRule agent = new AgentServerRule(AgentServerRule.dataWithResultsOn(TODAY));
 
     // Each row's texts, joined by spaces, as the list shows them.
     private static List<String> rows(RecyclerView list) {

@@ -186,9 +186,9 @@ class AccountDetailFragment : BaseFragment<SalesReportBinding, AccountDetailView
         }
 
         btnOk.setOnClickListener {
-            // Date comparison includes the time of day, so both dates left on today still pass,
-            // because fromDate was created first; a from-date after the to-date sends nothing.
-            if (fromDate.time < toDate.time) {
+            // Date comparison includes the time of day, and fromDate was created first, so a
+            // from-date on the to-date's day loads; a from-date after the to-date sends nothing.
+            if (fromDate.time <= toDate.time) {
                 // The loading dialog shown here is hidden when any result reaches the observer.
                 initLoadingDialog()
                 // Dates go out as dd-MM-yyyy, so the fifth of March is sent as 05-03 followed by
