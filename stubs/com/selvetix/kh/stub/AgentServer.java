@@ -64,6 +64,7 @@ public final class AgentServer {
         String number, opt, pos;
         long price, amount;
         List<String> positions = new ArrayList<>();
+        List<String> numbers;
     }
 
     private static final class Bet {
@@ -245,25 +246,24 @@ public final class AgentServer {
             if (!line.number.matches("x".equals(line.opt) ? "\\d{2,5}" : "\\d{2,3}") || line.price <= 0) {
                 throw new Fail(400, 1, "Invalid bet: " + line.number);
             }
-            line.pos = "";
             long cells = 0;
             int digits = Math.min(line.number.length(), 3);
             for (String p : POSITIONS) {
                 if (flag(item, p)) {
-                    line.pos += p;
                     line.positions.add(p);
                     cells += p.equals("A") && pel.equals("night") ? (digits == 2 ? 4 : 3) : 1;
                 }
             }
             if (flag(item, "Lo")) {
-                line.pos += "Lo";
                 line.positions.add("Lo");
                 cells += loCells(pel, digits);
             }
             if (cells == 0) {
                 throw new Fail(400, 1, "No position chosen for " + line.number);
             }
-            line.amount = line.price * cells * numbers(line).size();
+            line.pos = String.join("", line.positions);
+            line.numbers = numbers(line);
+            line.amount = line.price * cells * line.numbers.size();
             bet.total += line.amount;
             bet.lines.add(line);
         }
@@ -346,7 +346,7 @@ public final class AgentServer {
         JsonObject drawn = ofDate != null && ofDate.has(bet.pel) ? ofDate.getAsJsonObject(bet.pel) : new JsonObject();
         long won = 0;
         for (Line l : bet.lines) {
-            for (String n : numbers(l)) {
+            for (String n : l.numbers) {
                 long rate = payout.get(String.valueOf(n.length())).getAsLong();
                 for (String p : l.positions) {
                     for (JsonElement d : drawn.has(p) ? drawn.getAsJsonArray(p) : new JsonArray()) {
