@@ -102,7 +102,7 @@ class AccountFragment : BaseFragment<ChangePasswordBinding, AccountViewModel>() 
 
         viewModel.apply {
 
-            passwordResult.observe(this@AccountFragment, Observer {
+            passwordResult.observe(viewLifecycleOwner, Observer {
                 hideLoading()
                 when (it) {
                     is ChangePasswordResponse -> {
@@ -130,7 +130,7 @@ class AccountFragment : BaseFragment<ChangePasswordBinding, AccountViewModel>() 
                 }
             })
 
-            accountResult.observe(this@AccountFragment, Observer {
+            accountResult.observe(viewLifecycleOwner, Observer {
                 when(it) {
                     is SaleAmountResponse -> {
                         // Each !! throws if a field is missing. The shown total is 2D plus 3D,

@@ -187,9 +187,11 @@ public final class ReceiptView extends View {
             float ht = receiptType == 58 ? 80f : 160f;
             float dynamicHt = resizedLogo.getHeight() - (receiptType == 58 ? 15f : 25f);
             canvas.drawText("HT", ht, dynamicHt, titlePaint);
-            // The second title string is drawn 10 larger than the first.
+            // The second title string is drawn 10 larger than the first; the size is put back
+            // after it, so a redraw starts from the same size.
             titlePaint.setTextSize(titlePaint.getTextSize() + 10);
             canvas.drawText("\u1786\u17d2\u1793\u17c4\u178f", receiptType == 58 ? ht + 100f : ht + 120f, dynamicHt - 3, titlePaint);
+            titlePaint.setTextSize(titlePaint.getTextSize() - 10);
         }
 
         // Fixed-length divider drawn from x = 0; the part beyond the view width is not shown.
@@ -207,7 +209,8 @@ public final class ReceiptView extends View {
         canvas.drawText(splitter, 0, separatorY, textPaint);
 
         // itemY advances one line per sub row and one after each row, matching the per-line
-        // additions in getBitmapHeight.
+        // additions in getBitmapHeight. It starts from the field on every draw.
+        float itemY = this.itemY;
         for (DisplayRowItem row : receipt.getData().getDisplayRow()) {
             canvas.drawText(row.getPos(), measureCenteredX(row.getPos(), (int) textSize, (int) viewWidth), itemY, textPaint);
             for (String subRow : row.getSubRows()) {

@@ -98,9 +98,9 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
         setupNumberButtons()
 
         this.requireView().findViewById<Button>(R.id.btnAdd).setOnClickListener {
-            // A stake is accepted only when it is a positive multiple of 100. Otherwise the toast
-            // below is shown.
-            if(this.requireView().findViewById<EditText>(R.id.etxInputMoney).text.isNotEmpty() && isMultipleOf100(this.requireView().findViewById<EditText>(R.id.etxInputMoney).text.toString().toInt())){
+            // A stake is accepted only when it is a positive multiple of 100. Otherwise, or when
+            // it is too long for an Int, the toast below is shown.
+            if(this.requireView().findViewById<EditText>(R.id.etxInputMoney).text.isNotEmpty() && isMultipleOf100(this.requireView().findViewById<EditText>(R.id.etxInputMoney).text.toString().toIntOrNull() ?: 0)){
                 val session: String = if (this.requireView().findViewById<RadioButton>(R.id.rdbMorning).isChecked) {
                     morningSession
                 } else if (this.requireView().findViewById<RadioButton>(R.id.rdbDay).isChecked) {
@@ -363,7 +363,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
     }
 
     private fun observeViewModel(){
-        viewModel.positionData.observe(this, Observer {
+        viewModel.positionData.observe(viewLifecycleOwner, Observer {
             // The loading dialog is dismissed for every value, including values that are not a
             // Pos.
             hideLoading();
@@ -406,13 +406,13 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
             }
         })
 
-        viewModel.betSubmitData.observe(this, HomeListObserver(
+        viewModel.betSubmitData.observe(viewLifecycleOwner, HomeListObserver(
             viewModel, this@HomeFragment)
         )
-        viewModel.invoiceData.observe(this, HomeJsonObserver(
+        viewModel.invoiceData.observe(viewLifecycleOwner, HomeJsonObserver(
             viewModel, this@HomeFragment)
         )
-        viewModel.betData.observe(this, HomeResultObserver(
+        viewModel.betData.observe(viewLifecycleOwner, HomeResultObserver(
             viewModel, this@HomeFragment)
         )
     }

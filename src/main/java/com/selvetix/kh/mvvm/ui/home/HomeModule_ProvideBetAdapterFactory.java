@@ -6,6 +6,10 @@ import dagger.internal.Preconditions;
 public final class HomeModule_ProvideBetAdapterFactory implements Factory {
     private HomeModule module;
 
+    public HomeModule_ProvideBetAdapterFactory(HomeModule module) {
+        this.module = module;
+    }
+
     public static BetAdapter provideBetAdapter(HomeModule module) {
         return proxyProvideBetAdapter(module);
     }

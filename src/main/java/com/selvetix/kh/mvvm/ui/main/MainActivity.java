@@ -67,10 +67,9 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
 
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse(url)));
-            } catch (ActivityNotFoundException ignored) {
+            } catch (ActivityNotFoundException e) {
 
-                startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(url)));
+                showNotice(e.getLocalizedMessage());
             }
         });
 
@@ -118,7 +117,8 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
                     }
                 }
 
-                ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setBalance(balance.intValue());
+                // With no balance in the answer, the stored balance is shown.
+                ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setBalance(balance != null ? balance.intValue() : viewModel.getBalance());
             } else if (result instanceof ApiError) {
                 ApiError validationError = (ApiError) result;
                 Integer code = validationError.getCode();

@@ -71,8 +71,10 @@ public final class MainViewModel extends BaseViewModel {
                         }
 
                         // The balance is stored as a truncated int, so "150.9" is kept as 150.
-                        // getBalance later returns this stored value.
-                        repository.setUserRole(balance.intValue());
+                        // getBalance later returns this stored value. No balance leaves it unchanged.
+                        if (balance != null) {
+                            repository.setUserRole(balance.intValue());
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -9,6 +9,11 @@ public final class PagerAdapterFactory implements Factory {
     private MainModule module;
     private Provider<MainActivity> activityProvider;
 
+    public PagerAdapterFactory(MainModule module, Provider<MainActivity> activityProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     public static MainPagerAdapter providePagerAdapter(MainModule instance, MainActivity activity) {
         // A null adapter fails here with this message rather than reaching the activity field.
         return Preconditions.checkNotNull(instance.providePagerAdapter(activity), "Cannot return null from a non-@Nullable @Provides method");

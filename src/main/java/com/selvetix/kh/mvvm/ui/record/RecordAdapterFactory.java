@@ -6,6 +6,10 @@ import dagger.internal.Preconditions;
 public final class RecordAdapterFactory implements Factory<RecordAdapter> {
   private RecordModule module;
 
+  public RecordAdapterFactory(RecordModule module) {
+    this.module = module;
+  }
+
   public RecordAdapter get() {
     return provideAdapter(module);
   }

@@ -95,7 +95,7 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
 
     private fun observeViewModel() {
         // 近30天, item clicked, 調整UI+拿到records
-        viewModel.records.observe(this, Observer { response ->
+        viewModel.records.observe(viewLifecycleOwner, Observer { response ->
             hideLoading()
             // Re-enables the date list that was disabled when a date was tapped.
             listView.isEnabled = true
@@ -143,7 +143,7 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
 
         // 點擊單筆下單記錄畫面
         // 拿到詳細資料 record details -> 開啟詳細頁
-        viewModel.recordDetail.observe(this, Observer { detailJson ->
+        viewModel.recordDetail.observe(viewLifecycleOwner, Observer { detailJson ->
             hideLoading()
             when (detailJson) {
                 is Record -> {

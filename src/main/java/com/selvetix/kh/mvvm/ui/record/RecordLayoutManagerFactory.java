@@ -12,6 +12,11 @@ public final class RecordLayoutManagerFactory implements Factory<LinearLayoutMan
 
   private Provider<RecordFragment> fragmentProvider;
 
+  public RecordLayoutManagerFactory(RecordModule module, Provider<RecordFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
   public LinearLayoutManager get() {
     return provideLayoutManager(module, fragmentProvider);
   }

@@ -53,8 +53,11 @@ public final class PositionResultAdapter extends RecyclerView.Adapter<PositionRe
 
     public void bindItemViewHolder(@NotNull PositionResultViewHolder holder, int position) {
         holder.bindItem(position);
-        if (position > this.results.size()-1 ){
+        if (position == this.results.size()-1 ){
             holder.hideHorizontalLine();
+        } else {
+            // A reused row may come from the last one, so the line is shown again.
+            holder.binding.frameContainer.setVisibility(View.VISIBLE);
         }
     }
 

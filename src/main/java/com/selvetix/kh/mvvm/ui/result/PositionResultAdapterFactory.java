@@ -10,6 +10,10 @@ import dagger.internal.Preconditions;
 public final class PositionResultAdapterFactory implements Factory<PositionResultAdapter> {
     private ResultAdapterModule module;
 
+    public PositionResultAdapterFactory(ResultAdapterModule module) {
+        this.module = module;
+    }
+
     @Override
     public final PositionResultAdapter get() {
         return providePositionResultAdapter(this.module);

@@ -9,6 +9,10 @@ import dagger.internal.Preconditions;
 public final class SingleResultAdapterFactory implements Factory<SingleResultAdapter> {
     private ResultAdapterModule module;
 
+    public SingleResultAdapterFactory(ResultAdapterModule module) {
+        this.module = module;
+    }
+
     @Override
     public final SingleResultAdapter get() {
         return provideSingleResultAdapter(this.module);

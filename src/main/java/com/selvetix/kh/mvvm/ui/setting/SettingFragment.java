@@ -403,6 +403,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                             TextView textView = (TextView) findViewCached(Resources2.Ids.tv58MM);
                             Intrinsics.checkExpressionValueIsNotNull(textView, "tv58MM");
                             textView.setText((CharSequence) "None");
+                            ((TextView) findViewCached(Resources2.Ids.tv80MM)).setText((CharSequence) "None");
                             if (getContext() != null) {
                                 Context context = getContext();
                                 if (context == null) {

@@ -122,6 +122,13 @@ public class AccountDetailFragmentTest {
         assertEquals("203", text(R.id.tvCommission3D));
         chooseCommission(R.id.commissionTotal, 2);
         assertEquals("91", text(R.id.tvTotalCommission));
+        // A rate picked and then cancelled is not kept.
+        page().findViewById(R.id.commission2D).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 9, 9);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals("5%", text(R.id.percentCommission2D));
         // A chosen rate is applied again to the next range's amounts.
         loadRange(4, 3);
         assertEquals("50", text(R.id.tvCommission2D));

@@ -130,6 +130,11 @@ public class HomeFragmentTest {
         click(R.id.rdbW);
         line("50", null, "100");
         assertEquals("Lo 50w 100 32000", top());
+        click(R.id.rdbMorning);
+        click(R.id.rdbLo);
+        click(R.id.rdbW);
+        line("500", null, "100");
+        assertEquals("Lo 500w 100 16000", top());
     }
 
     @Test
@@ -148,6 +153,10 @@ public class HomeFragmentTest {
         assertEquals(4, rows().getAdapter().getItemCount());
         assertEquals("A 08- 100 100", top());
         assertEquals("400", text(R.id.tvTotal));
+        click(R.id.rdbWPlus);
+        line("08", "12", "100");
+        assertEquals("A 12- 100 100", top());
+        assertEquals("900", text(R.id.tvTotal));
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.selvetix.kh.mvvm.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -13,12 +15,14 @@ import android.widget.TextView;
 import com.selvetix.kh.AgentServerRule;
 import com.selvetix.kh.LoggedIn;
 import com.selvetix.kh.R;
+import com.selvetix.kh.mvvm.checkbalance.response.CheckBalanceResponse;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J2 version gate, J3 toolbar name and balance, J4 tabs: MainActivity after logging in. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +42,10 @@ public class MainActivityTest {
         assertEquals(null, updateDialog());
         assertEquals("Agent One", ((TextView) activity.findViewById(R.id.tvUsername)).getText().toString());
         assertEquals("1,000,000", ((TextView) activity.findViewById(R.id.tvBalance)).getText().toString());
+        // An answer without a balance shows the stored one.
+        ViewModelProviders.of(activity, activity.getViewModelFactory()).get(MainViewModel.class)
+                .getResultData().setValue(new CheckBalanceResponse(1, null, "", true));
+        assertEquals("1,000,000", ((TextView) activity.findViewById(R.id.tvBalance)).getText().toString());
     }
 
     @Test
@@ -51,6 +59,11 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://backend.example/download/selvetix-2.0.apk", view.getDataString());
         assertEquals("", ((TextView) activity.findViewById(R.id.tvBalance)).getText().toString());
+        // With no app for the link, the button shows why and the dialog stays.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        dialog.findViewById(R.id.btnUpdate).performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertTrue(dialog.isShowing());
     }
 
     @Test

@@ -40,8 +40,8 @@ class AccountDetailFragment : BaseFragment<SalesReportBinding, AccountDetailView
     }
 
     private fun initWindow() {
-        // The observer is tied to this fragment's lifecycle.
-        viewModel.detailResult.observe(this, Observer<Any> {
+        // The observer is tied to this fragment's view, so a rebuilt view does not add a second one.
+        viewModel.detailResult.observe(viewLifecycleOwner, Observer<Any> {
             hideLoading()
 
             when(it) {
@@ -89,6 +89,16 @@ class AccountDetailFragment : BaseFragment<SalesReportBinding, AccountDetailView
 
     private fun showCommissionDialog(view: View) {
         var selectedItem = ""
+        // Cancel, or closing the dialog, puts back the rates and the total's percentage from
+        // before it opened.
+        val rates = floatArrayOf(commission2DRate, commission3DRate, totalCommissionRate)
+        val totalPercent = percentTotalCommission.text
+        val restore = {
+            commission2DRate = rates[0]
+            commission3DRate = rates[1]
+            totalCommissionRate = rates[2]
+            percentTotalCommission.text = totalPercent
+        }
         val items = view.context.resources.getStringArray(R.array.commission_percentage)
         val builder = AlertDialog.Builder(view.context)
         builder.setTitle(R.string.commission)
@@ -97,8 +107,8 @@ class AccountDetailFragment : BaseFragment<SalesReportBinding, AccountDetailView
                 // A list item such as "5%" is cut at the percent sign and divided by 100, giving a
                 // rate of 0.05.
                 val value = items[which].split("%")[0].toFloat() / 100
-                // The rate is stored as soon as an item is picked, before OK is pressed; each
-                // branch matches the clicked view against one of the three commission rows.
+                // The rate is stored as soon as an item is picked, before OK or Cancel is pressed;
+                // each branch matches the clicked view against one of the three commission rows.
                 when (view) {
                     commission2D -> {
                         commission2DRate = value
@@ -131,7 +141,8 @@ class AccountDetailFragment : BaseFragment<SalesReportBinding, AccountDetailView
                     }
                 }
             }
-            .setNegativeButton("Cancel", null)
+            .setNegativeButton("Cancel") { _, _ -> restore() }
+            .setOnCancelListener { restore() }
 
         // Only the latest dialog is kept, so onDestroy can dismiss it.
         dialog = builder.create()

@@ -6,6 +6,10 @@ import dagger.internal.Preconditions;
 public final class RecordDetailAdapterFactory implements Factory<RecordDetailAdapter> {
   private RecordDetailModule module;
 
+  public RecordDetailAdapterFactory(RecordDetailModule module) {
+    this.module = module;
+  }
+
   public RecordDetailAdapter get() {
     return provideAdapter(module);
   }

@@ -68,7 +68,6 @@ public class SearchBluetoothActivity extends BaseActivity2 implements BluetoothD
                 adapter.addDevice(device);
             }
         }
-        startDiscovery();
 
         /**注册事件**/
         EventBus.getDefault().register(this);
@@ -83,6 +82,13 @@ public class SearchBluetoothActivity extends BaseActivity2 implements BluetoothD
             loadingDialog.dismiss();
         }
         super.onDestroy();
+    }
+
+    @Override protected void onStart() {
+        super.onStart();
+        // Discovery starts each time the screen shows, after the bonded devices are listed, and
+        // again when it comes back after onStop cancelled it.
+        startDiscovery();
     }
 
     @Override protected void onStop() {
