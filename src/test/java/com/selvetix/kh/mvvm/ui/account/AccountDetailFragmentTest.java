@@ -83,10 +83,15 @@ public class AccountDetailFragmentTest {
     }
 
     private void chooseCommission(int row, int item) {
+        chooseCommission(row, item, DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Picks the list item in the row's dialog, then presses the given button. */
+    private void chooseCommission(int row, int item, int button) {
         page().findViewById(row).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, item, item);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog.getButton(button).performClick();
         idle();
     }
 
@@ -123,11 +128,7 @@ public class AccountDetailFragmentTest {
         chooseCommission(R.id.commissionTotal, 2);
         assertEquals("91", text(R.id.tvTotalCommission));
         // A rate picked and then cancelled is not kept.
-        page().findViewById(R.id.commission2D).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 9, 9);
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
+        chooseCommission(R.id.commission2D, 9, DialogInterface.BUTTON_NEGATIVE);
         assertEquals("5%", text(R.id.percentCommission2D));
         // A chosen rate is applied again to the next range's amounts.
         loadRange(4, 3);
