@@ -24,118 +24,118 @@ import com.selvetix.kh.mvvm.ui.custom.PosChoice;
 public abstract class GameBetBinding extends ViewDataBinding {
   @NonNull
 
-  public final Button clearButton;
+  public final Button btnAdd;
   @NonNull
 
-  public final Button confirmButton;
+  public final Button btnC;
   @NonNull
 
-  public final Button deleteButton;
+  public final Button btnClear;
   @NonNull
 
-  public final Button quickPickButton;
+  public final Button btnDZero;
   @NonNull
 
-  public final Button randomButton;
+  public final Button btnEight;
   @NonNull
 
-  public final Button addButton;
+  public final Button btnFive;
   @NonNull
 
-  public final Button removeButton;
+  public final Button btnFour;
   @NonNull
 
-  public final Button submitButton;
+  public final Button btnNine;
   @NonNull
 
-  public final Button resetButton;
+  public final Button btnOne;
   @NonNull
 
-  public final Button saveButton;
+  public final Button btnSend;
   @NonNull
 
-  public final Button backButton;
+  public final Button btnSeven;
   @NonNull
 
-  public final Button nextButton;
+  public final Button btnSix;
   @NonNull
 
-  public final Button previousButton;
+  public final Button btnThree;
   @NonNull
 
-  public final Button helpButton;
+  public final Button btnTwo;
   @NonNull
 
-  public final Button printButton;
+  public final Button btnZero;
   @NonNull
 
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout constraintLayout3;
   @NonNull
 
-  public final ConstraintLayout gameLayout;
+  public final ConstraintLayout constraintLayout4;
   @NonNull
 
-  public final ConstraintLayout posLayout;
+  public final ConstraintLayout constraintLayout5;
   @NonNull
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout constraintLayout9;
   @NonNull
 
-  public final EditText amountInput;
+  public final EditText etxInputMoney;
   @NonNull
 
-  public final EditText numberInput;
+  public final EditText etxInputOne;
   @NonNull
 
-  public final EditText noteInput;
+  public final EditText etxInputTwo;
   @NonNull
 
   public final GameChoice gameChoice;
   @NonNull
 
-  public final LinearLayout buttonBar;
+  public final LinearLayout linearLayout8;
   @NonNull
 
   public final PosChoice posChoice;
   @NonNull
 
-  public final RadioGroup gameTypeGroup;
+  public final RadioGroup radioGroup4;
   @NonNull
 
-  public final RadioGroup drawGroup;
+  public final RadioGroup radioGroup5;
   @NonNull
 
-  public final RadioButton radioOption1;
+  public final RadioButton rdbAbcd;
   @NonNull
 
-  public final RadioButton radioOption2;
+  public final RadioButton rdbDay;
   @NonNull
 
-  public final RadioButton radioOption3;
+  public final RadioButton rdbEvening;
   @NonNull
 
-  public final RadioButton radioOption4;
+  public final RadioButton rdbLo;
   @NonNull
 
-  public final RadioButton radioOption5;
+  public final RadioButton rdbMorning;
   @NonNull
 
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
   @NonNull
 
-  public final RelativeLayout toolbarLayout;
+  public final RelativeLayout relativeLayout;
   @NonNull
 
-  public final TextView titleLabel;
+  public final TextView textR;
   @NonNull
 
-  public final TextView amountLabel;
+  public final TextView textView24;
   @NonNull
 
-  public final TextView totalLabel;
+  public final TextView tvDate;
   @NonNull
 
-  public final TextView noteLabel;
+  public final TextView tvTotal;
   /**
    * Every field is final and assigned exactly once here, in parameter order. Fifteen Buttons, five
    * RadioButtons, four ConstraintLayouts and four TextViews share types. A reordered argument list
@@ -143,57 +143,57 @@ public abstract class GameBetBinding extends ViewDataBinding {
    */
   protected GameBetBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int
       _localFieldCount
-      , Button clearButton, Button confirmButton, Button deleteButton, Button quickPickButton,
-      Button randomButton, Button addButton, Button removeButton, Button submitButton, Button
-      resetButton, Button saveButton, Button backButton, Button nextButton, Button
-      previousButton, Button helpButton, Button printButton, ConstraintLayout headerLayout,
-      ConstraintLayout gameLayout, ConstraintLayout posLayout, ConstraintLayout footerLayout,
-      EditText amountInput, EditText numberInput, EditText noteInput, GameChoice gameChoice,
-      LinearLayout buttonBar, PosChoice posChoice, RadioGroup gameTypeGroup, RadioGroup
-      drawGroup, RadioButton radioOption1, RadioButton radioOption2, RadioButton radioOption3,
-      RadioButton radioOption4, RadioButton radioOption5, RecyclerView itemList, RelativeLayout
-      toolbarLayout, TextView titleLabel, TextView amountLabel, TextView totalLabel, TextView
-      noteLabel
+      , Button btnAdd, Button btnC, Button btnClear, Button btnDZero, Button btnEight,
+      Button btnFive, Button btnFour, Button btnNine, Button btnOne, Button btnSend,
+      Button btnSeven, Button btnSix, Button btnThree, Button btnTwo, Button btnZero,
+      ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
+      ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout9,
+      EditText etxInputMoney, EditText etxInputOne, EditText etxInputTwo, GameChoice gameChoice,
+      LinearLayout linearLayout8, PosChoice posChoice, RadioGroup radioGroup4,
+      RadioGroup radioGroup5, RadioButton rdbAbcd, RadioButton rdbDay, RadioButton rdbEvening,
+      RadioButton rdbLo, RadioButton rdbMorning, RecyclerView recyclerView,
+      RelativeLayout relativeLayout, TextView textR, TextView textView24, TextView tvDate,
+      TextView tvTotal
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clearButton = clearButton;
-    this.confirmButton = confirmButton;
-    this.deleteButton = deleteButton;
-    this.quickPickButton = quickPickButton;
-    this.randomButton = randomButton;
-    this.addButton = addButton;
-    this.removeButton = removeButton;
-    this.submitButton = submitButton;
-    this.resetButton = resetButton;
-    this.saveButton = saveButton;
-    this.backButton = backButton;
-    this.nextButton = nextButton;
-    this.previousButton = previousButton;
-    this.helpButton = helpButton;
-    this.printButton = printButton;
-    this.headerLayout = headerLayout;
-    this.gameLayout = gameLayout;
-    this.posLayout = posLayout;
-    this.footerLayout = footerLayout;
-    this.amountInput = amountInput;
-    this.numberInput = numberInput;
-    this.noteInput = noteInput;
+    this.btnAdd = btnAdd;
+    this.btnC = btnC;
+    this.btnClear = btnClear;
+    this.btnDZero = btnDZero;
+    this.btnEight = btnEight;
+    this.btnFive = btnFive;
+    this.btnFour = btnFour;
+    this.btnNine = btnNine;
+    this.btnOne = btnOne;
+    this.btnSend = btnSend;
+    this.btnSeven = btnSeven;
+    this.btnSix = btnSix;
+    this.btnThree = btnThree;
+    this.btnTwo = btnTwo;
+    this.btnZero = btnZero;
+    this.constraintLayout3 = constraintLayout3;
+    this.constraintLayout4 = constraintLayout4;
+    this.constraintLayout5 = constraintLayout5;
+    this.constraintLayout9 = constraintLayout9;
+    this.etxInputMoney = etxInputMoney;
+    this.etxInputOne = etxInputOne;
+    this.etxInputTwo = etxInputTwo;
     this.gameChoice = gameChoice;
-    this.buttonBar = buttonBar;
+    this.linearLayout8 = linearLayout8;
     this.posChoice = posChoice;
-    this.gameTypeGroup = gameTypeGroup;
-    this.drawGroup = drawGroup;
-    this.radioOption1 = radioOption1;
-    this.radioOption2 = radioOption2;
-    this.radioOption3 = radioOption3;
-    this.radioOption4 = radioOption4;
-    this.radioOption5 = radioOption5;
-    this.itemList = itemList;
-    this.toolbarLayout = toolbarLayout;
-    this.titleLabel = titleLabel;
-    this.amountLabel = amountLabel;
-    this.totalLabel = totalLabel;
-    this.noteLabel = noteLabel;
+    this.radioGroup4 = radioGroup4;
+    this.radioGroup5 = radioGroup5;
+    this.rdbAbcd = rdbAbcd;
+    this.rdbDay = rdbDay;
+    this.rdbEvening = rdbEvening;
+    this.rdbLo = rdbLo;
+    this.rdbMorning = rdbMorning;
+    this.recyclerView = recyclerView;
+    this.relativeLayout = relativeLayout;
+    this.textR = textR;
+    this.textView24 = textView24;
+    this.tvDate = tvDate;
+    this.tvTotal = tvTotal;
   }
 
 }
