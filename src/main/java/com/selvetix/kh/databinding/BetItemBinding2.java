@@ -46,11 +46,11 @@ public class BetItemBinding2 extends ResultBaseBinding  {
             , (TextView) bindings[4]
             );
         this.mRootLayout = (LinearLayout) bindings[0];
-        // Only textThird and textFourth get their text from executeBindings. The views at slots 3
+        // Only tvBetNumber and tvPosition get their text from executeBindings. The views at slots 3
         // to 5 are not set here.
         this.mRootLayout.setTag(null);
-        this.textThird.setTag(null);
-        this.textFourth.setTag(null);
+        this.tvBetNumber.setTag(null);
+        this.tvPosition.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,8 +115,8 @@ public class BetItemBinding2 extends ResultBaseBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textThird, javaLangStringInternationDisplayGetNumber);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textFourth, javaLangStringInternationDisplayGetPosition);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBetNumber, javaLangStringInternationDisplayGetNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosition, javaLangStringInternationDisplayGetPosition);
         }
     }
 

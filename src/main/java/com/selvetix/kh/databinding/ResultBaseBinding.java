@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.selvetix.kh.mvvm.betrecord.detail.DisplayRowItem;
 
 /**
- * Holds the five TextViews of one result row and the DisplayRowItem shown in it.
+ * Holds the five TextViews of one record-detail row and the DisplayRowItem shown in it.
  */
 public abstract class ResultBaseBinding extends ViewDataBinding {
   /**
@@ -16,24 +16,24 @@ public abstract class ResultBaseBinding extends ViewDataBinding {
    */
   protected DisplayRowItem item;
 
-  public final TextView textFirst;
+  public final TextView tvAmount;
 
-  public final TextView textSecond;
+  public final TextView tvNo;
 
-  public final TextView textThird;
+  public final TextView tvBetNumber;
 
-  public final TextView textFourth;
+  public final TextView tvPosition;
 
-  public final TextView textFifth;
+  public final TextView tvPrice;
 
-  protected ResultBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth, TextView textFifth) {
+  protected ResultBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TextView tvAmount, TextView tvNo, TextView tvBetNumber, TextView tvPosition, TextView tvPrice) {
     // localFieldCount is passed to ViewDataBinding unchanged.
     super(bindingComponent, root, localFieldCount);
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.textFourth = textFourth;
-    this.textFifth = textFifth;
+    this.tvAmount = tvAmount;
+    this.tvNo = tvNo;
+    this.tvBetNumber = tvBetNumber;
+    this.tvPosition = tvPosition;
+    this.tvPrice = tvPrice;
   }
   public abstract void setItem(DisplayRowItem item);
 

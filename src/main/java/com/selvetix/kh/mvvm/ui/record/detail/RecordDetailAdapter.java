@@ -78,18 +78,18 @@ public final class RecordDetailAdapter extends RecyclerView.Adapter<RecordDetail
 
             // The header's price and amount are label text, shown as-is instead of parsed.
             if (position == 0) {
-                binding.textSecond.setText("\u179b.\u179a");
-                binding.textFifth.setText(records.get(position).getBetPrice());
-                binding.textFirst.setText(records.get(position).getAmount());
+                binding.tvNo.setText("\u179b.\u179a");
+                binding.tvPrice.setText(records.get(position).getBetPrice());
+                binding.tvAmount.setText(records.get(position).getAmount());
             } else {
                 // The header takes slot 0, so position equals the data row number: position 1
                 // shows "1".
-                binding.textSecond.setText(String.valueOf(position));
+                binding.tvNo.setText(String.valueOf(position));
                 // Data rows must hold whole-number text in int range, or parseInt throws
                 // NumberFormatException during bind; "1500" becomes 1500 before formatting.
                 int price = Integer.parseInt(records.get(position).getBetPrice());
-                binding.textFifth.setText(AmountFormatter.formatNumber(price));
-                binding.textFirst.setText(AmountFormatter.formatNumber(Integer.parseInt(records.get(position).getAmount())));
+                binding.tvPrice.setText(AmountFormatter.formatNumber(price));
+                binding.tvAmount.setText(AmountFormatter.formatNumber(Integer.parseInt(records.get(position).getAmount())));
             }
         }
     }
