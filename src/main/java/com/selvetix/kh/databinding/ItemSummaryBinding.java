@@ -15,22 +15,22 @@ import com.selvetix.kh.mvvm.model.Result;
 public abstract class ItemSummaryBinding extends ViewDataBinding {
   @NonNull
 
-  public final FrameLayout frameContainer;
+  public final FrameLayout horizontalLine;
   @NonNull
 
-  public final TextView titleText;
+  public final TextView tvNumberOne;
   @NonNull
 
-  public final TextView subtitleText;
+  public final TextView tvNumberTwo;
   @NonNull
 
-  public final TextView valueText;
+  public final TextView tvPos;
   @NonNull
 
-  public final View dividerTop;
+  public final View view2;
   @NonNull
 
-  public final View dividerBottom;
+  public final View view3;
   protected Result mViewModel;
   /**
    * Views are assigned by position. Several share the type TextView or View, so reordering these
@@ -38,16 +38,16 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
    */
   protected ItemSummaryBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int
       _localFieldCount
-      , FrameLayout frameContainer, TextView titleText, TextView subtitleText, TextView
-      valueText, View dividerTop, View dividerBottom
+      , FrameLayout horizontalLine, TextView tvNumberOne, TextView tvNumberTwo, TextView
+      tvPos, View view2, View view3
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameContainer = frameContainer;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
+    this.horizontalLine = horizontalLine;
+    this.tvNumberOne = tvNumberOne;
+    this.tvNumberTwo = tvNumberTwo;
+    this.tvPos = tvPos;
+    this.view2 = view2;
+    this.view3 = view3;
   }
   public abstract void setViewModel(@Nullable Result viewModel);
 

@@ -38,8 +38,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding  {
   }
   private ItemSummaryBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[]
       bindings) {
-    // Slot 6 (horizontalLine) goes to frameContainer, and slots 4 and 5 (view2, view3) go to
-    // dividerTop and dividerBottom.
+    // Slot 6 goes to horizontalLine, and slots 4 and 5 go to view2 and view3.
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[6]
         , (TextView) bindings[1]
@@ -51,9 +50,9 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding  {
     this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     // Only the tagged views have their tags cleared; slots 4 to 6 were found by id.
-    this.titleText.setTag(null);
-    this.subtitleText.setTag(null);
-    this.valueText.setTag(null);
+    this.tvNumberOne.setTag(null);
+    this.tvNumberTwo.setTag(null);
+    this.tvPos.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -113,10 +112,10 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      // numberOne goes to titleText, numberTwo to subtitleText, and pos to valueText.
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelNumberOne);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelNumberTwo);
-      android.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelPos);
+      // numberOne goes to tvNumberOne, numberTwo to tvNumberTwo, and pos to tvPos.
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberOne, viewModelNumberOne);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumberTwo, viewModelNumberTwo);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPos, viewModelPos);
     }
   }
   /* flag mapping

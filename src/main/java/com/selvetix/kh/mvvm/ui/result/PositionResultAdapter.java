@@ -57,7 +57,7 @@ public final class PositionResultAdapter extends RecyclerView.Adapter<PositionRe
             holder.hideHorizontalLine();
         } else {
             // A reused row may come from the last one, so the line is shown again.
-            holder.binding.frameContainer.setVisibility(View.VISIBLE);
+            holder.binding.horizontalLine.setVisibility(View.VISIBLE);
         }
     }
 
@@ -106,7 +106,7 @@ public final class PositionResultAdapter extends RecyclerView.Adapter<PositionRe
          * GONE rather than INVISIBLE, so the hidden line also stops taking up space in the row.
          */
         public final void hideHorizontalLine() {
-            FrameLayout horizontalLine = this.binding.frameContainer;
+            FrameLayout horizontalLine = this.binding.horizontalLine;
             horizontalLine.setVisibility(View.GONE);
         }
 
