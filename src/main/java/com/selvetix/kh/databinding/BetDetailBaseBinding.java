@@ -19,7 +19,7 @@ public abstract class BetDetailBaseBinding extends ViewDataBinding {
 
   public final LinearLayout rootLayout;
 
-  public final TextView tvNumbers;
+  public final TextView tvRecordId;
 
   public final TextView tvBetDate;
 
@@ -29,20 +29,20 @@ public abstract class BetDetailBaseBinding extends ViewDataBinding {
 
   public final TextView tvPel;
 
-  public final TextView tvPlace;
+  public final TextView tvTotalPrice;
 
-  public final TextView tvAmount;
+  public final TextView tvWinAmount;
 
-  protected BetDetailBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, TextView tvNumbers, TextView tvBetDate, TextView tvCount, TextView tvDetail, TextView tvPel, TextView tvPlace, TextView tvAmount) {
+  protected BetDetailBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, TextView tvRecordId, TextView tvBetDate, TextView tvCount, TextView tvDetail, TextView tvPel, TextView tvTotalPrice, TextView tvWinAmount) {
     super(bindingComponent, root, localFieldCount);
     this.rootLayout = rootLayout;
-    this.tvNumbers = tvNumbers;
+    this.tvRecordId = tvRecordId;
     this.tvBetDate = tvBetDate;
     this.tvCount = tvCount;
     this.tvDetail = tvDetail;
     this.tvPel = tvPel;
-    this.tvPlace = tvPlace;
-    this.tvAmount = tvAmount;
+    this.tvTotalPrice = tvTotalPrice;
+    this.tvWinAmount = tvWinAmount;
   }
   /**
    * BetDetailBinding stores the item and sets a dirty bit, so the next b() rebinds the row.

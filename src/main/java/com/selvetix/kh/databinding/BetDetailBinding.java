@@ -16,8 +16,8 @@ public class BetDetailBinding extends BetDetailBaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Lists only views without bound expressions. Slots 1 to 4 (tvNumbers, tvPlace, tvDetail,
-        // tvAmount) are found through their layout tags.
+        // Lists only views without bound expressions. Slots 1 to 4 (tvRecordId, tvTotalPrice,
+        // tvDetail, tvWinAmount) are found through their layout tags.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvCount, 5);
         sViewsWithIds.put(R.id.tvPel, 6);
@@ -42,10 +42,10 @@ public class BetDetailBinding extends BetDetailBaseBinding {
             );
         this.rootLayout.setTag(null);
         // Clears the tags that mapBindings used to find these four views.
-        this.tvNumbers.setTag(null);
+        this.tvRecordId.setTag(null);
         this.tvDetail.setTag(null);
-        this.tvPlace.setTag(null);
-        this.tvAmount.setTag(null);
+        this.tvTotalPrice.setTag(null);
+        this.tvWinAmount.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -99,12 +99,12 @@ public class BetDetailBinding extends BetDetailBaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumbers, javaLangStringBetRecordIdBetGetRecordId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecordId, javaLangStringBetRecordIdBetGetRecordId);
             PercentBinder.bindPercent(this.tvDetail, betValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlace, javaLangStringBetGetTotalPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, javaLangStringBetGetTotalPrice);
             // winAmount is an Integer shown in decimal, so 1500 becomes "1500". A null amount
             // gives null text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, javaLangIntegerBetGetWinAmountToString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWinAmount, javaLangIntegerBetGetWinAmountToString);
         }
     }
 
