@@ -36,13 +36,13 @@ public abstract class ReceiptBinding extends ViewDataBinding {
   public final TextView totalLabel;
   @NonNull
 
-  public final TextView headerLabel1;
+  public final TextView sessionLabel;
   @NonNull
 
-  public final TextView headerLabel2;
+  public final TextView invoiceLabel;
   @NonNull
 
-  public final TextView dateLabel;
+  public final TextView timeLabel;
   @NonNull
 
   public final TextView invoiceIdText;
@@ -64,7 +64,7 @@ public abstract class ReceiptBinding extends ViewDataBinding {
       , FrameLayout closeFrame, android.support.constraint.ConstraintLayout headerLayout,
       ImageView logoImage, FrameLayout printFrame, android.support
       .v7.widget.RecyclerView receiptList, RelativeLayout totalRow, TextView totalLabel,
-      TextView headerLabel1, TextView headerLabel2, TextView dateLabel, TextView invoiceIdText,
+      TextView sessionLabel, TextView invoiceLabel, TextView timeLabel, TextView invoiceIdText,
       TextView pelText, TextView timeText, TextView totalValue
   ) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -75,9 +75,9 @@ public abstract class ReceiptBinding extends ViewDataBinding {
     this.receiptList = receiptList;
     this.totalRow = totalRow;
     this.totalLabel = totalLabel;
-    this.headerLabel1 = headerLabel1;
-    this.headerLabel2 = headerLabel2;
-    this.dateLabel = dateLabel;
+    this.sessionLabel = sessionLabel;
+    this.invoiceLabel = invoiceLabel;
+    this.timeLabel = timeLabel;
     this.invoiceIdText = invoiceIdText;
     this.pelText = pelText;
     this.timeText = timeText;

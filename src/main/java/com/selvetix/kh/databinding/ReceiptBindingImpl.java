@@ -47,7 +47,7 @@ public class ReceiptBindingImpl extends ReceiptBinding  {
   private ReceiptBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[]
       bindings) {
     // Examples of the slot mapping: close (8) goes to closeFrame, print (14) to printFrame, tvPel
-    // (2) to pelText, textView32 (6) to dateLabel, and tvTotal (13) to totalValue.
+    // (2) to pelText, textView32 (6) to timeLabel, and tvTotal (13) to totalValue.
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[8]
         , (android.support.constraint.ConstraintLayout) bindings[1]
