@@ -20,7 +20,7 @@ import com.selvetix.kh.databinding.PrintSettingsBinding;
 import com.selvetix.kh.databinding.BetItemBinding;
 import com.selvetix.kh.databinding.BluetoothDeviceBinding;
 import com.selvetix.kh.databinding.BetDetailBinding;
-import com.selvetix.kh.databinding.BetItemBinding2;
+import com.selvetix.kh.databinding.RecordDetailItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  13: {
           if ("layout/layout_single_record_detail_0".equals(tag)) {
-            return new BetItemBinding2(component, view);
+            return new RecordDetailItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_single_record_detail is invalid. Received: " + tag);
         }

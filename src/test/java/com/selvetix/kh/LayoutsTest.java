@@ -40,7 +40,7 @@ public class LayoutsTest {
             {R.layout.layout_single_bet, BetItemBinding.class},
             {R.layout.layout_single_bluetooth, BluetoothDeviceBinding.class},
             {R.layout.layout_single_record, BetDetailBinding.class},
-            {R.layout.layout_single_record_detail, BetItemBinding2.class},
+            {R.layout.layout_single_record_detail, RecordDetailItemBinding.class},
             {R.layout.layout_single_result_lo, ItemTotalBindingImpl.class},
             {R.layout.layout_single_result_pos, ItemSummaryBindingImpl.class},
         };

@@ -1,5 +1,6 @@
 package com.selvetix.kh.databinding;
 
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selvetix.kh.R;
+import com.selvetix.kh.mvvm.betrecord.detail.DisplayRowItem;
 
 /**
  * Binds a DisplayRowItem into the row. Bit 0x1 of mDirtyFlags means the item changed and bit 0x2
  * means everything must be rebound.
  */
-public class BetItemBinding2 extends ResultBaseBinding  {
+public class RecordDetailItemBinding extends ResultBaseBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -30,12 +32,12 @@ public class BetItemBinding2 extends ResultBaseBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public BetItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public RecordDetailItemBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is the size of the bindings array, so it must stay above the highest slot used, which
         // is 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BetItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecordDetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of these arguments must match the superclass constructor, so each slot lands
         // on the intended text view.
         super(bindingComponent, root, 0
@@ -77,7 +79,7 @@ public class BetItemBinding2 extends ResultBaseBinding  {
     }
 
     @Override
-    public void setItem(com.selvetix.kh.mvvm.betrecord.detail.DisplayRowItem item) {
+    public void setItem(DisplayRowItem item) {
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,9 +97,9 @@ public class BetItemBinding2 extends ResultBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringInternationDisplayGetNumber = null;
-        com.selvetix.kh.mvvm.betrecord.detail.DisplayRowItem item = this.item;
-        java.lang.String javaLangStringInternationDisplayGetPosition = null;
+        String betNumber = null;
+        DisplayRowItem item = this.item;
+        String position = null;
 
         // Either the item bit or the full-rebind bit is enough to refresh both texts.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -107,23 +109,23 @@ public class BetItemBinding2 extends ResultBaseBinding  {
                 // A null item leaves both strings null, and both text views are then set to null.
                 if (item != null) {
                     // read item.getBetNumber()
-                    javaLangStringInternationDisplayGetNumber = item.getBetNumber();
+                    betNumber = item.getBetNumber();
                     // read item.getPosition()
-                    javaLangStringInternationDisplayGetPosition = item.getPosition();
+                    position = item.getPosition();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBetNumber, javaLangStringInternationDisplayGetNumber);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosition, javaLangStringInternationDisplayGetPosition);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBetNumber, betNumber);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosition, position);
         }
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (3 == variableId) {
-            setItem((com.selvetix.kh.mvvm.betrecord.detail.DisplayRowItem) variable);
+            setItem((DisplayRowItem) variable);
             return true;
         }
         return false;
