@@ -50,8 +50,8 @@ public class BetDetailBinding extends BetDetailBaseBinding {
         this.invalidateAll();
     }
     @Override
-    public void setBet(BetRecordItem Bet) {
-        this.bet = Bet;
+    public void setBet(BetRecordItem bet) {
+        this.bet = bet;
         synchronized(this) {
             // Bit 0x1 marks the bet as changed. b() refreshes when this bit or invalidateAll's 0x2
             // is set.
@@ -72,10 +72,10 @@ public class BetDetailBinding extends BetDetailBaseBinding {
             // that bet is bound on a later pass.
             BetRecordItem betValue = bet;
 
-        String javaLangStringBetRecordIdBetGetRecordId = null;
-        java.lang.Integer javaLangIntegerBetGetWinAmount = null;
-        java.lang.String javaLangIntegerBetGetWinAmountToString = null;
-        java.lang.String javaLangStringBetGetTotalPrice = null;
+        String recordId = null;
+        java.lang.Integer winAmount = null;
+        java.lang.String winAmountText = null;
+        java.lang.String totalPrice = null;
 
         // The mask 0x3 covers both the setBet bit (0x1) and the invalidateAll bit (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -83,28 +83,28 @@ public class BetDetailBinding extends BetDetailBaseBinding {
 
 
                 // A null bet leaves all three values null, so the TextViews get null text and
-                // bindDetail receives null.
+                // PercentBinder.bindPercent receives null.
                 if (betValue != null) {
-                    // read Bet.recordId
-                    javaLangStringBetRecordIdBetGetRecordId = betValue.getRecordId();
-                    // read Bet.winAmount
-                    javaLangIntegerBetGetWinAmount = betValue.getWinAmount();
-                    // read Bet.totalPrice
-                    javaLangStringBetGetTotalPrice = betValue.getTotalPrice();
+                    // read bet.recordId
+                    recordId = betValue.getRecordId();
+                    // read bet.winAmount
+                    winAmount = betValue.getWinAmount();
+                    // read bet.totalPrice
+                    totalPrice = betValue.getTotalPrice();
                 }
 
 
-                // read (Bet.winAmount).toString()
-                javaLangIntegerBetGetWinAmountToString = (javaLangIntegerBetGetWinAmount)!= null?(javaLangIntegerBetGetWinAmount).toString():null;
+                // read (bet.winAmount).toString()
+                winAmountText = (winAmount)!= null?(winAmount).toString():null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecordId, javaLangStringBetRecordIdBetGetRecordId);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecordId, recordId);
             PercentBinder.bindPercent(this.tvDetail, betValue);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, javaLangStringBetGetTotalPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, totalPrice);
             // winAmount is an Integer shown in decimal, so 1500 becomes "1500". A null amount
             // gives null text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWinAmount, javaLangIntegerBetGetWinAmountToString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWinAmount, winAmountText);
         }
     }
 
