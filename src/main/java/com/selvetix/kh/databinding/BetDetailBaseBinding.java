@@ -45,7 +45,8 @@ public abstract class BetDetailBaseBinding extends ViewDataBinding {
     this.tvWinAmount = tvWinAmount;
   }
   /**
-   * BetDetailBinding stores the item and sets a dirty bit, so the next b() rebinds the row.
+   * BetDetailBinding stores the item and sets a dirty bit, so the next executeBindings() rebinds
+   * the row.
    */
   public abstract void setBet(BetRecordItem bet);
 

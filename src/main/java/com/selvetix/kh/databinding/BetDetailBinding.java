@@ -53,8 +53,8 @@ public class BetDetailBinding extends BetDetailBaseBinding {
     public void setBet(BetRecordItem bet) {
         this.bet = bet;
         synchronized(this) {
-            // Bit 0x1 marks the bet as changed. b() refreshes when this bit or invalidateAll's 0x2
-            // is set.
+            // Bit 0x1 marks the bet as changed. executeBindings() refreshes when this bit or
+            // invalidateAll's 0x2 is set.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
@@ -110,8 +110,8 @@ public class BetDetailBinding extends BetDetailBaseBinding {
 
     public void invalidateAll() {
         synchronized(this) {
-                // Uses bit 0x2 and replaces setBet's 0x1. b() still refreshes, because its mask
-                // covers both bits.
+                // Uses bit 0x2 and replaces setBet's 0x1. executeBindings() still refreshes,
+                // because its mask covers both bits.
                 mDirtyFlags = 0x2L;
         }
         this.requestRebind();

@@ -71,7 +71,8 @@ public class LotteryBetBinding extends GameBetBinding  {
     }
     private final ConstraintLayout mRoot;
     /**
-     * Every bit is set, so c() reports pending work until the first b() clears it.
+     * Every bit is set, so hasPendingBindings() reports pending work until the first
+     * executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 

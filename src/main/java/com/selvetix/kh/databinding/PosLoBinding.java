@@ -16,8 +16,8 @@ import android.widget.TextView;
 import com.selvetix.kh.R;
 
 /**
- * Fills BetListBaseBinding's views from this layout. Nothing is bound by expression, so b() only
- * clears the flags.
+ * Fills BetListBaseBinding's views from this layout. Nothing is bound by expression, so
+ * executeBindings() only clears the flags.
  */
 public class PosLoBinding extends BetListBaseBinding {
 
@@ -43,7 +43,8 @@ public class PosLoBinding extends BetListBaseBinding {
     }
     private final ConstraintLayout mRoot;
     /**
-     * Every bit is set, so c() returns true until the first b().
+     * Every bit is set, so hasPendingBindings() returns true until the first
+     * executeBindings().
      */
     private long mDirtyFlags = -1L;
 

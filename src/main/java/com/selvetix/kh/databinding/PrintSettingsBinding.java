@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.selvetix.kh.R;
 
 /**
- * Fills SettingBinding's views from the print-settings layout. With no bound expressions, b() only
- * resets the flags.
+ * Fills SettingBinding's views from the print-settings layout. With no bound expressions,
+ * executeBindings() only resets the flags.
  */
 public class PrintSettingsBinding extends SettingBinding {
 
@@ -45,7 +45,8 @@ public class PrintSettingsBinding extends SettingBinding {
     }
     private final ConstraintLayout mRoot;
     /**
-     * Every bit is set, so c() reports pending work before the first b().
+     * Every bit is set, so hasPendingBindings() reports pending work before the first
+     * executeBindings().
      */
     private long mDirtyFlags = -1L;
 

@@ -52,7 +52,8 @@ public class WinningRecordsBinding extends RecordBinding {
     }
     private final ConstraintLayout mRoot;
     /**
-     * Starts with every bit set, so c() reports pending work before the first b().
+     * Starts with every bit set, so hasPendingBindings() reports pending work before the first
+     * executeBindings().
      */
     private long mDirtyFlags = -1L;
 
