@@ -52,8 +52,8 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
     // Each input layout takes the slot just before its input.
     super(bindingComponent, root, 0
         , (Button) bindings[13]
-        , (android.widget.Button) bindings[5]
-        , (android.widget.Button) bindings[12]
+        , (Button) bindings[5]
+        , (Button) bindings[12]
         , (TextInputEditText) bindings[11]
         , (TextInputEditText) bindings[7]
         , (TextInputEditText) bindings[9]
