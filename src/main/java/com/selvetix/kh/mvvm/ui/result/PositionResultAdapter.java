@@ -1,12 +1,10 @@
 package com.selvetix.kh.mvvm.ui.result;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.selvetix.kh.R;
 import com.selvetix.kh.databinding.ItemSummaryBinding;
@@ -75,16 +73,12 @@ public final class PositionResultAdapter extends RecyclerView.Adapter<PositionRe
     @NotNull
     public PositionResultViewHolder inflateViewHolder(@NotNull ViewGroup parent, int viewType) {
 
-        ViewDataBinding itemPOSBinding = DataBindingUtil.inflate(
+        ItemSummaryBinding summaryBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.layout_single_result_pos,
                 parent,
                  false
                 );
-
-        // The cast relies on layout_single_result_pos generating LayoutSingleResultPosBinding, so
-        // the layout and this type must change together.
-        ItemSummaryBinding summaryBinding = (ItemSummaryBinding) itemPOSBinding;
 
         return new PositionResultViewHolder(summaryBinding);
     }
@@ -94,7 +88,7 @@ public final class PositionResultAdapter extends RecyclerView.Adapter<PositionRe
         private final ItemSummaryBinding binding;
 
         public PositionResultViewHolder( @NotNull ItemSummaryBinding binding) {
-            super((ViewDataBinding) binding);
+            super(binding);
             this.binding = binding;
         }
 
@@ -106,8 +100,7 @@ public final class PositionResultAdapter extends RecyclerView.Adapter<PositionRe
          * GONE rather than INVISIBLE, so the hidden line also stops taking up space in the row.
          */
         public final void hideHorizontalLine() {
-            FrameLayout horizontalLine = this.binding.horizontalLine;
-            horizontalLine.setVisibility(View.GONE);
+            binding.horizontalLine.setVisibility(View.GONE);
         }
 
     }

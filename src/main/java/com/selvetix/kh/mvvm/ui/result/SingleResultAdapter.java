@@ -1,7 +1,6 @@
 package com.selvetix.kh.mvvm.ui.result;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -67,16 +66,12 @@ public final class SingleResultAdapter extends RecyclerView.Adapter<SingleResult
 
     @NotNull
     public SingleResultViewHolder inflateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        ViewDataBinding itemLOBinding = DataBindingUtil.inflate(
+        ItemTotalBinding totalBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.layout_single_result_lo,
                 parent,
                  false
                 );
-
-        // The cast relies on layout_single_result_lo generating LayoutSingleResultLoBinding, so
-        // the layout and this type must change together.
-        ItemTotalBinding totalBinding = (ItemTotalBinding) itemLOBinding;
 
         return new SingleResultViewHolder(totalBinding);
     }
@@ -86,7 +81,7 @@ public final class SingleResultAdapter extends RecyclerView.Adapter<SingleResult
         private final ItemTotalBinding binding;
 
         public SingleResultViewHolder(@NotNull ItemTotalBinding binding) {
-            super((ViewDataBinding)binding);
+            super(binding);
             this.binding = binding;
         }
 

@@ -1,7 +1,6 @@
 package com.selvetix.kh.mvvm.ui.record.detail;
 
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -47,12 +46,10 @@ public final class RecordDetailAdapter extends RecyclerView.Adapter<RecordDetail
     @Override
     public RecordDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        ViewDataBinding component = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ResultBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.layout_single_record_detail,
                 parent,
                 false);
-
-        ResultBaseBinding binding = (ResultBaseBinding) component;
 
         return new RecordDetailViewHolder(binding);
     }
