@@ -1,9 +1,6 @@
 package com.selvetix.kh.mvvm.ui.result;
 
-import com.selvetix.kh.mvvm.model.Result;
-
 import java.util.ArrayList;
-import java.util.List;
 
 import dagger.Module;
 import dagger.Provides;
@@ -20,13 +17,11 @@ public final class ResultAdapterModule {
     @Provides
     @NotNull
     public final PositionResultAdapter providePositionResultAdapter() {
-        List<Result> resultsList = new ArrayList<Result>();
-        return (new PositionResultAdapter(resultsList));
+        return new PositionResultAdapter(new ArrayList<>());
     }
     @Provides
     @NotNull
     public final SingleResultAdapter provideSingleResultAdapter() {
-        List<Result> resultsList = new ArrayList<Result>();
-        return (new SingleResultAdapter(resultsList));
+        return new SingleResultAdapter(new ArrayList<>());
     }
 }
