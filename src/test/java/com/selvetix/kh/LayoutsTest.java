@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 3: every layout inflates; the mapped ones through DataBindingUtil into the mapper's binding. */
+/** Every layout inflates; the mapped ones through DataBindingUtil into the mapper's binding. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
     private final LayoutInflater inflater = LayoutInflater.from(
