@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.selvetix.kh.R;
-import com.selvetix.kh.Resources2;
 import com.selvetix.kh.mvvm.util.AmountFormatter;
 
 import java.util.HashMap;
@@ -56,43 +55,43 @@ public final class CustomToolbar extends FrameLayout implements View.OnClickList
             // visible. Their order does not matter.
             case R.id.account:
                this.updateSelection(
-                  this.findViewCached(Resources2.Ids.account),
-                  this.findViewCached(Resources2.Ids.home),
-                  this.findViewCached(Resources2.Ids.result),
-                  this.findViewCached(Resources2.Ids.setting),
-                  this.findViewCached(Resources2.Ids.record));
+                  this.findViewCached(R.id.account),
+                  this.findViewCached(R.id.home),
+                  this.findViewCached(R.id.result),
+                  this.findViewCached(R.id.setting),
+                  this.findViewCached(R.id.record));
                break;
             case R.id.home:
                this.updateSelection(
-                  this.findViewCached(Resources2.Ids.home),
-                  this.findViewCached(Resources2.Ids.record),
-                  this.findViewCached(Resources2.Ids.result),
-                  this.findViewCached(Resources2.Ids.setting),
-                  this.findViewCached(Resources2.Ids.account));
+                  this.findViewCached(R.id.home),
+                  this.findViewCached(R.id.record),
+                  this.findViewCached(R.id.result),
+                  this.findViewCached(R.id.setting),
+                  this.findViewCached(R.id.account));
                break;
             case R.id.record:
                this.updateSelection(
-                  this.findViewCached(Resources2.Ids.record),
-                  this.findViewCached(Resources2.Ids.home),
-                  this.findViewCached(Resources2.Ids.result),
-                  this.findViewCached(Resources2.Ids.setting),
-                  this.findViewCached(Resources2.Ids.account));
+                  this.findViewCached(R.id.record),
+                  this.findViewCached(R.id.home),
+                  this.findViewCached(R.id.result),
+                  this.findViewCached(R.id.setting),
+                  this.findViewCached(R.id.account));
                break;
             case R.id.result:
                this.updateSelection(
-                  this.findViewCached(Resources2.Ids.result),
-                  this.findViewCached(Resources2.Ids.home),
-                  this.findViewCached(Resources2.Ids.record),
-                  this.findViewCached(Resources2.Ids.setting),
-                  this.findViewCached(Resources2.Ids.account));
+                  this.findViewCached(R.id.result),
+                  this.findViewCached(R.id.home),
+                  this.findViewCached(R.id.record),
+                  this.findViewCached(R.id.setting),
+                  this.findViewCached(R.id.account));
                break;
             case R.id.setting:
                this.updateSelection(
-                  this.findViewCached(Resources2.Ids.setting),
-                  this.findViewCached(Resources2.Ids.home),
-                  this.findViewCached(Resources2.Ids.result),
-                  this.findViewCached(Resources2.Ids.record),
-                  this.findViewCached(Resources2.Ids.account));
+                  this.findViewCached(R.id.setting),
+                  this.findViewCached(R.id.home),
+                  this.findViewCached(R.id.result),
+                  this.findViewCached(R.id.record),
+                  this.findViewCached(R.id.account));
                break;
             default:
                break;
@@ -109,12 +108,12 @@ public final class CustomToolbar extends FrameLayout implements View.OnClickList
 
    public final void setUsername(String username) {
       // The cast assumes tvUsername is a TextView in the inflated layout.
-      TextView usernameView = (TextView) this.findViewCached(Resources2.Ids.tvUsername);
+      TextView usernameView = (TextView) this.findViewCached(R.id.tvUsername);
       usernameView.setText((CharSequence) username);
    }
 
    public final void setBalance(int balance) {
-      TextView balanceView = (TextView) this.findViewCached(Resources2.Ids.tvBalance);
+      TextView balanceView = (TextView) this.findViewCached(R.id.tvBalance);
       // The raw int is shown only after AmountFormatter has formatted it.
       balanceView.setText((CharSequence) AmountFormatter.formatNumber(balance));
    }
@@ -142,13 +141,13 @@ public final class CustomToolbar extends FrameLayout implements View.OnClickList
       // With this toolbar as the root, the returned view is the toolbar itself, so the lookups
       // below search its own children.
       View view = View.inflate(context, R.layout.layout_custom_toolbar, (ViewGroup) this);
-      ((FrameLayout) view.findViewById(Resources2.Ids.home)).setOnClickListener((View.OnClickListener) this);
-      ((FrameLayout) view.findViewById(Resources2.Ids.record)).setOnClickListener((View.OnClickListener) this);
-      ((FrameLayout) view.findViewById(Resources2.Ids.result)).setOnClickListener((View.OnClickListener) this);
-      ((FrameLayout) view.findViewById(Resources2.Ids.setting)).setOnClickListener((View.OnClickListener) this);
-      ((FrameLayout) view.findViewById(Resources2.Ids.account)).setOnClickListener((View.OnClickListener) this);
+      ((FrameLayout) view.findViewById(R.id.home)).setOnClickListener((View.OnClickListener) this);
+      ((FrameLayout) view.findViewById(R.id.record)).setOnClickListener((View.OnClickListener) this);
+      ((FrameLayout) view.findViewById(R.id.result)).setOnClickListener((View.OnClickListener) this);
+      ((FrameLayout) view.findViewById(R.id.setting)).setOnClickListener((View.OnClickListener) this);
+      ((FrameLayout) view.findViewById(R.id.account)).setOnClickListener((View.OnClickListener) this);
       // Starts with home highlighted. No listener can be set yet, so the click is not forwarded.
-      this.onClick((FrameLayout) this.findViewCached(Resources2.Ids.home));
+      this.onClick((FrameLayout) this.findViewCached(R.id.home));
    }
 
    public interface OnToolbarItemSelectedListener {

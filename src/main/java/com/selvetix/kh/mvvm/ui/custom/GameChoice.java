@@ -12,7 +12,6 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.selvetix.kh.R;
-import com.selvetix.kh.Resources2;
 
 import java.util.HashMap;
 
@@ -44,68 +43,68 @@ public final class GameChoice extends FrameLayout {
     }
 
     private void bindListeners(final View root) {
-        final CheckBox rdbX = root.findViewById(Resources2.Ids.rdbX);
+        final CheckBox rdbX = root.findViewById(R.id.rdbX);
         // Checking a box unchecks the other two. Those unchecks fire their own listeners, so a
         // single tap can send onInputTwoEnabled(false) up to three times. Callers must tolerate
         // repeated calls.
         rdbX.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             applyTextColor(rdbX, isChecked);
             if (isChecked) {
-                CheckBox rdbW = (CheckBox) findCachedView(Resources2.Ids.rdbW);
+                CheckBox rdbW = (CheckBox) findCachedView(R.id.rdbW);
                 rdbW.setChecked(false);
-                CheckBox rdbH = (CheckBox) findCachedView(Resources2.Ids.rdbH);
+                CheckBox rdbH = (CheckBox) findCachedView(R.id.rdbH);
                 rdbH.setChecked(false);
             }
             // Runs on check and on uncheck alike, so any change to a single box also turns W+ off
             // and restores its unselected styling.
             plusSelected = false;
-            TextView textW = (TextView) findCachedView(Resources2.Ids.textW);
+            TextView textW = (TextView) findCachedView(R.id.textW);
             textW.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-            TextView textPlus = (TextView) findCachedView(Resources2.Ids.textPlus);
+            TextView textPlus = (TextView) findCachedView(R.id.textPlus);
             textPlus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-            RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(Resources2.Ids.rdbWPlus);
+            RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(R.id.rdbWPlus);
             rdbWPlus.setBackgroundResource(R.drawable.game_choice_selector);
             if (listener != null) {
                 listener.onInputTwoEnabled(false);
             }
         });
 
-        final CheckBox rdbW = root.findViewById(Resources2.Ids.rdbW);
+        final CheckBox rdbW = root.findViewById(R.id.rdbW);
         rdbW.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             applyTextColor(rdbW, isChecked);
             if (isChecked) {
-                CheckBox rdbX1 = (CheckBox) findCachedView(Resources2.Ids.rdbX);
+                CheckBox rdbX1 = (CheckBox) findCachedView(R.id.rdbX);
                 rdbX1.setChecked(false);
-                CheckBox rdbH = (CheckBox) findCachedView(Resources2.Ids.rdbH);
+                CheckBox rdbH = (CheckBox) findCachedView(R.id.rdbH);
                 rdbH.setChecked(false);
             }
             plusSelected = false;
-            TextView textW = (TextView) findCachedView(Resources2.Ids.textW);
+            TextView textW = (TextView) findCachedView(R.id.textW);
             textW.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-            TextView textPlus = (TextView) findCachedView(Resources2.Ids.textPlus);
+            TextView textPlus = (TextView) findCachedView(R.id.textPlus);
             textPlus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-            RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(Resources2.Ids.rdbWPlus);
+            RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(R.id.rdbWPlus);
             rdbWPlus.setBackgroundResource(R.drawable.game_choice_selector);
             if (listener != null) {
                 listener.onInputTwoEnabled(false);
             }
         });
 
-        final CheckBox rdbH = root.findViewById(Resources2.Ids.rdbH);
+        final CheckBox rdbH = root.findViewById(R.id.rdbH);
         rdbH.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             applyTextColor(rdbH, isChecked);
             if (isChecked) {
-                CheckBox rdbW1 = (CheckBox) findCachedView(Resources2.Ids.rdbW);
+                CheckBox rdbW1 = (CheckBox) findCachedView(R.id.rdbW);
                 rdbW1.setChecked(false);
-                CheckBox rdbX1 = (CheckBox) findCachedView(Resources2.Ids.rdbX);
+                CheckBox rdbX1 = (CheckBox) findCachedView(R.id.rdbX);
                 rdbX1.setChecked(false);
             }
             plusSelected = false;
-            TextView textW = (TextView) findCachedView(Resources2.Ids.textW);
+            TextView textW = (TextView) findCachedView(R.id.textW);
             textW.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-            TextView textPlus = (TextView) findCachedView(Resources2.Ids.textPlus);
+            TextView textPlus = (TextView) findCachedView(R.id.textPlus);
             textPlus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-            RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(Resources2.Ids.rdbWPlus);
+            RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(R.id.rdbWPlus);
             rdbWPlus.setBackgroundResource(R.drawable.game_choice_selector);
             if (listener != null) {
                 listener.onInputTwoEnabled(false);
@@ -113,7 +112,7 @@ public final class GameChoice extends FrameLayout {
         });
 
         // Toggles the W+ option; selecting it clears the single choices.
-        RelativeLayout rdbWPlus = root.findViewById(Resources2.Ids.rdbWPlus);
+        RelativeLayout rdbWPlus = root.findViewById(R.id.rdbWPlus);
         // Flips W+. Turning it off leaves X, W and H as they are.
         rdbWPlus.setOnClickListener((view) -> {
             boolean newState = !plusSelected;
@@ -121,35 +120,35 @@ public final class GameChoice extends FrameLayout {
                 // These unchecks must come before plusSelected is set to true. If a box was
                 // checked, its change listener runs here and clears plusSelected. Setting it first
                 // would be overwritten.
-                CheckBox rdbX1 = (CheckBox) findCachedView(Resources2.Ids.rdbX);
+                CheckBox rdbX1 = (CheckBox) findCachedView(R.id.rdbX);
                 rdbX1.setChecked(false);
-                CheckBox rdbH1 = (CheckBox) findCachedView(Resources2.Ids.rdbH);
+                CheckBox rdbH1 = (CheckBox) findCachedView(R.id.rdbH);
                 rdbH1.setChecked(false);
-                CheckBox rdbW1 = (CheckBox) findCachedView(Resources2.Ids.rdbW);
+                CheckBox rdbW1 = (CheckBox) findCachedView(R.id.rdbW);
                 rdbW1.setChecked(false);
                 plusSelected = true;
                 // rdbTemp is kept checked exactly while W+ is on. reset() and the off branch keep
                 // it in step.
-                CheckBox rdbTemp = (CheckBox) findCachedView(Resources2.Ids.rdbTemp);
+                CheckBox rdbTemp = (CheckBox) findCachedView(R.id.rdbTemp);
                 rdbTemp.setChecked(true);
-                TextView textW = root.findViewById(Resources2.Ids.textW);
+                TextView textW = root.findViewById(R.id.textW);
                 textW.setTextColor(Color.WHITE);
-                TextView textPlus = root.findViewById(Resources2.Ids.textPlus);
+                TextView textPlus = root.findViewById(R.id.textPlus);
                 textPlus.setTextColor(Color.WHITE);
-                RelativeLayout rdbWPlus1 = root.findViewById(Resources2.Ids.rdbWPlus);
+                RelativeLayout rdbWPlus1 = root.findViewById(R.id.rdbWPlus);
                 rdbWPlus1.setBackgroundResource(R.drawable.circle_color_primary_solid);
                 if (listener != null) {
                     listener.onInputTwoEnabled(plusSelected);
                 }
             } else {
                 plusSelected = false;
-                CheckBox rdbTemp = (CheckBox) findCachedView(Resources2.Ids.rdbTemp);
+                CheckBox rdbTemp = (CheckBox) findCachedView(R.id.rdbTemp);
                 rdbTemp.setChecked(false);
-                TextView textW = root.findViewById(Resources2.Ids.textW);
+                TextView textW = root.findViewById(R.id.textW);
                 textW.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-                TextView textPlus = root.findViewById(Resources2.Ids.textPlus);
+                TextView textPlus = root.findViewById(R.id.textPlus);
                 textPlus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-                RelativeLayout rdbWPlus1 = root.findViewById(Resources2.Ids.rdbWPlus);
+                RelativeLayout rdbWPlus1 = root.findViewById(R.id.rdbWPlus);
                 rdbWPlus1.setBackgroundResource(R.drawable.game_choice_selector);
                 if (listener != null) {
                     listener.onInputTwoEnabled(plusSelected);
@@ -187,19 +186,19 @@ public final class GameChoice extends FrameLayout {
     }
 
     public final boolean isOptionXChecked() {
-        CheckBox rdbX = (CheckBox) findCachedView(Resources2.Ids.rdbX);
+        CheckBox rdbX = (CheckBox) findCachedView(R.id.rdbX);
         Intrinsics.checkExpressionValueIsNotNull(rdbX, "rdbX");
         return rdbX.isChecked();
     }
 
     public final boolean isOptionWChecked() {
-        CheckBox rdbW = (CheckBox) findCachedView(Resources2.Ids.rdbW);
+        CheckBox rdbW = (CheckBox) findCachedView(R.id.rdbW);
         Intrinsics.checkExpressionValueIsNotNull(rdbW, "rdbW");
         return rdbW.isChecked();
     }
 
     public final boolean isOptionHChecked() {
-        CheckBox rdbH = (CheckBox) findCachedView(Resources2.Ids.rdbH);
+        CheckBox rdbH = (CheckBox) findCachedView(R.id.rdbH);
         Intrinsics.checkExpressionValueIsNotNull(rdbH, "rdbH");
         return rdbH.isChecked();
     }
@@ -213,20 +212,20 @@ public final class GameChoice extends FrameLayout {
      * box also triggers that box's listener, so the host may be notified more than once.
      */
     public final void reset() {
-        CheckBox rdbX = (CheckBox) findCachedView(Resources2.Ids.rdbX);
+        CheckBox rdbX = (CheckBox) findCachedView(R.id.rdbX);
         rdbX.setChecked(false);
-        CheckBox rdbH = (CheckBox) findCachedView(Resources2.Ids.rdbH);
+        CheckBox rdbH = (CheckBox) findCachedView(R.id.rdbH);
         rdbH.setChecked(false);
-        CheckBox rdbW = (CheckBox) findCachedView(Resources2.Ids.rdbW);
+        CheckBox rdbW = (CheckBox) findCachedView(R.id.rdbW);
         rdbW.setChecked(false);
         plusSelected = false;
-        CheckBox rdbTemp = (CheckBox) findCachedView(Resources2.Ids.rdbTemp);
+        CheckBox rdbTemp = (CheckBox) findCachedView(R.id.rdbTemp);
         rdbTemp.setChecked(false);
-        TextView textW = (TextView) findCachedView(Resources2.Ids.textW);
+        TextView textW = (TextView) findCachedView(R.id.textW);
         textW.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-        TextView textPlus = (TextView) findCachedView(Resources2.Ids.textPlus);
+        TextView textPlus = (TextView) findCachedView(R.id.textPlus);
         textPlus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
-        RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(Resources2.Ids.rdbWPlus);
+        RelativeLayout rdbWPlus = (RelativeLayout) findCachedView(R.id.rdbWPlus);
         rdbWPlus.setBackgroundResource(R.drawable.game_choice_selector);
         if (listener != null) {
             listener.onInputTwoEnabled(plusSelected);
@@ -247,7 +246,7 @@ public final class GameChoice extends FrameLayout {
             Intrinsics.throwUninitializedPropertyAccessException("customView");
         }
         String selected;
-        CheckBox rdbX = customView.findViewById(Resources2.Ids.rdbX);
+        CheckBox rdbX = customView.findViewById(R.id.rdbX);
         Intrinsics.checkExpressionValueIsNotNull(rdbX, "customView.rdbX");
         if (rdbX.isChecked()) {
             selected = "X";
@@ -255,7 +254,7 @@ public final class GameChoice extends FrameLayout {
             if (this.customView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("customView");
             }
-            CheckBox rdbW = customView.findViewById(Resources2.Ids.rdbW);
+            CheckBox rdbW = customView.findViewById(R.id.rdbW);
             Intrinsics.checkExpressionValueIsNotNull(rdbW, "customView.rdbW");
             if (rdbW.isChecked()) {
                 selected = "W";
@@ -263,7 +262,7 @@ public final class GameChoice extends FrameLayout {
                 if (this.customView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("customView");
                 }
-                CheckBox rdbH = customView.findViewById(Resources2.Ids.rdbH);
+                CheckBox rdbH = customView.findViewById(R.id.rdbH);
                 Intrinsics.checkExpressionValueIsNotNull(rdbH, "customView.rdbH");
                 selected = rdbH.isChecked() ? "H" : this.plusSelected ? "W+" : "";
             }

@@ -8,7 +8,6 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 
-import com.selvetix.kh.Resources2.Ids;
 import com.selvetix.kh.R;
 
 import java.util.HashMap;
@@ -24,58 +23,58 @@ public final class PosChoice extends FrameLayout {
      * start checked with unchecked-colored text.
      */
     private final void bindCheckListeners(View view) {
-        ((CheckBox) view.findViewById(Ids.chbA)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) view.findViewById(R.id.chbA)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PosChoice posChoice = PosChoice.this;
-                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(Ids.chbA);
+                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbA);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbA");
                 PosChoice.updateBoxColor(posChoice, checkBox, z);
             }
         });
-        ((CheckBox) view.findViewById(Ids.chbB)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) view.findViewById(R.id.chbB)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PosChoice posChoice = PosChoice.this;
-                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(Ids.chbB);
+                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbB);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbB");
                 PosChoice.updateBoxColor(posChoice, checkBox, z);
             }
         });
-        ((CheckBox) view.findViewById(Ids.chbC)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) view.findViewById(R.id.chbC)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PosChoice posChoice = PosChoice.this;
-                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(Ids.chbC);
+                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbC);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbC");
                 PosChoice.updateBoxColor(posChoice, checkBox, z);
             }
         });
-        ((CheckBox) view.findViewById(Ids.chbD)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) view.findViewById(R.id.chbD)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PosChoice posChoice = PosChoice.this;
-                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(Ids.chbD);
+                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbD);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbD");
                 PosChoice.updateBoxColor(posChoice, checkBox, z);
             }
         });
-        ((CheckBox) view.findViewById(Ids.chbF)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) view.findViewById(R.id.chbF)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PosChoice posChoice = PosChoice.this;
-                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(Ids.chbF);
+                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbF);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbF");
                 PosChoice.updateBoxColor(posChoice, checkBox, z);
             }
         });
-        ((CheckBox) view.findViewById(Ids.chbI)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) view.findViewById(R.id.chbI)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PosChoice posChoice = PosChoice.this;
-                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(Ids.chbI);
+                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbI);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbI");
                 PosChoice.updateBoxColor(posChoice, checkBox, z);
             }
         });
-        ((CheckBox) view.findViewById(Ids.chbN)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) view.findViewById(R.id.chbN)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PosChoice posChoice = PosChoice.this;
-                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(Ids.chbN);
+                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbN);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbN");
                 PosChoice.updateBoxColor(posChoice, checkBox, z);
             }
@@ -96,7 +95,7 @@ public final class PosChoice extends FrameLayout {
         // Listeners go on first so the setChecked(true) below fires A's listener and turns its
         // text white.
         bindCheckListeners(view2);
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(Ids.chbA);
+        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbA);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbA");
         checkBox.setChecked(true);
     }
@@ -156,22 +155,22 @@ public final class PosChoice extends FrameLayout {
      * checked. Each state change fires that box's listener, so text colors stay in step.
      */
     public final void setPosesChecked(boolean z) {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(Ids.chbA);
+        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbA);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbA");
         checkBox.setChecked(z);
-        ((CheckBox) _$_findCachedViewById(Ids.chbB)).setChecked(false);
-        ((CheckBox) _$_findCachedViewById(Ids.chbC)).setChecked(false);
-        ((CheckBox) _$_findCachedViewById(Ids.chbD)).setChecked(false);
-        ((CheckBox) _$_findCachedViewById(Ids.chbF)).setChecked(false);
-        ((CheckBox) _$_findCachedViewById(Ids.chbI)).setChecked(false);
-        ((CheckBox) _$_findCachedViewById(Ids.chbN)).setChecked(false);
+        ((CheckBox) _$_findCachedViewById(R.id.chbB)).setChecked(false);
+        ((CheckBox) _$_findCachedViewById(R.id.chbC)).setChecked(false);
+        ((CheckBox) _$_findCachedViewById(R.id.chbD)).setChecked(false);
+        ((CheckBox) _$_findCachedViewById(R.id.chbF)).setChecked(false);
+        ((CheckBox) _$_findCachedViewById(R.id.chbI)).setChecked(false);
+        ((CheckBox) _$_findCachedViewById(R.id.chbN)).setChecked(false);
     }
 
     /**
      * Same test as getAFlag() == 1.
      */
     public final boolean isAChecked() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(Ids.chbA);
+        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbA);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbA");
         return checkBox.isChecked();
     }
@@ -180,37 +179,37 @@ public final class PosChoice extends FrameLayout {
      * Flag getters return 1 for a checked box and 0 otherwise.
      */
     public final int getAFlag() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(Ids.chbA);
+        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbA);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbA");
         return checkBox.isChecked() ? 1 : 0;
     }
 
     public final int getBFlag() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(Ids.chbB);
+        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbB);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbB");
         return checkBox.isChecked() ? 1 : 0;
     }
 
     public final int getCFlag() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(Ids.chbC);
+        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbC);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbC");
         return checkBox.isChecked() ? 1 : 0;
     }
 
     public final int getDFlag() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(Ids.chbD);
+        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbD);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbD");
         return checkBox.isChecked() ? 1 : 0;
     }
 
     public final int getFFlag() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(Ids.chbF);
+        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbF);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbF");
         return checkBox.isChecked() ? 1 : 0;
     }
 
     public final int getIFlag() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(Ids.chbI);
+        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbI);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbI");
         return checkBox.isChecked() ? 1 : 0;
     }
@@ -230,37 +229,37 @@ public final class PosChoice extends FrameLayout {
      */
     public final String getSelectedPoses() {
         String str = "";
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(Ids.chbA);
+        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbA);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbA");
         if (checkBox.isChecked()) {
             str = str + "A";
         }
-        CheckBox checkBox2 = (CheckBox) _$_findCachedViewById(Ids.chbB);
+        CheckBox checkBox2 = (CheckBox) _$_findCachedViewById(R.id.chbB);
         Intrinsics.checkExpressionValueIsNotNull(checkBox2, "chbB");
         if (checkBox2.isChecked()) {
             str = str + "B";
         }
-        CheckBox checkBox3 = (CheckBox) _$_findCachedViewById(Ids.chbC);
+        CheckBox checkBox3 = (CheckBox) _$_findCachedViewById(R.id.chbC);
         Intrinsics.checkExpressionValueIsNotNull(checkBox3, "chbC");
         if (checkBox3.isChecked()) {
             str = str + "C";
         }
-        CheckBox checkBox4 = (CheckBox) _$_findCachedViewById(Ids.chbD);
+        CheckBox checkBox4 = (CheckBox) _$_findCachedViewById(R.id.chbD);
         Intrinsics.checkExpressionValueIsNotNull(checkBox4, "chbD");
         if (checkBox4.isChecked()) {
             str = str + "D";
         }
-        CheckBox checkBox5 = (CheckBox) _$_findCachedViewById(Ids.chbF);
+        CheckBox checkBox5 = (CheckBox) _$_findCachedViewById(R.id.chbF);
         Intrinsics.checkExpressionValueIsNotNull(checkBox5, "chbF");
         if (checkBox5.isChecked()) {
             str = str + "F";
         }
-        CheckBox checkBox6 = (CheckBox) _$_findCachedViewById(Ids.chbI);
+        CheckBox checkBox6 = (CheckBox) _$_findCachedViewById(R.id.chbI);
         Intrinsics.checkExpressionValueIsNotNull(checkBox6, "chbI");
         if (checkBox6.isChecked()) {
             str = str + "I";
         }
-        CheckBox checkBox7 = (CheckBox) _$_findCachedViewById(Ids.chbN);
+        CheckBox checkBox7 = (CheckBox) _$_findCachedViewById(R.id.chbN);
         Intrinsics.checkExpressionValueIsNotNull(checkBox7, "chbN");
         if (checkBox7.isChecked()) {
             return str + "N";
@@ -269,7 +268,7 @@ public final class PosChoice extends FrameLayout {
     }
 
     public final int getNFlag() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(Ids.chbN);
+        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbN);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbN");
         return checkBox.isChecked() ? 1 : 0;
     }
@@ -284,49 +283,49 @@ public final class PosChoice extends FrameLayout {
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customView");
         }
-        CheckBox checkBox = (CheckBox) view.findViewById(Ids.chbA);
+        CheckBox checkBox = (CheckBox) view.findViewById(R.id.chbA);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "customView.chbA");
         if (!checkBox.isChecked()) {
             View view2 = this.customView;
             if (view2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("customView");
             }
-            CheckBox checkBox2 = (CheckBox) view2.findViewById(Ids.chbB);
+            CheckBox checkBox2 = (CheckBox) view2.findViewById(R.id.chbB);
             Intrinsics.checkExpressionValueIsNotNull(checkBox2, "customView.chbB");
             if (!checkBox2.isChecked()) {
                 View view3 = this.customView;
                 if (view3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("customView");
                 }
-                CheckBox checkBox3 = (CheckBox) view3.findViewById(Ids.chbC);
+                CheckBox checkBox3 = (CheckBox) view3.findViewById(R.id.chbC);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox3, "customView.chbC");
                 if (!checkBox3.isChecked()) {
                     View view4 = this.customView;
                     if (view4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("customView");
                     }
-                    CheckBox checkBox4 = (CheckBox) view4.findViewById(Ids.chbD);
+                    CheckBox checkBox4 = (CheckBox) view4.findViewById(R.id.chbD);
                     Intrinsics.checkExpressionValueIsNotNull(checkBox4, "customView.chbD");
                     if (!checkBox4.isChecked()) {
                         View view5 = this.customView;
                         if (view5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("customView");
                         }
-                        CheckBox checkBox5 = (CheckBox) view5.findViewById(Ids.chbF);
+                        CheckBox checkBox5 = (CheckBox) view5.findViewById(R.id.chbF);
                         Intrinsics.checkExpressionValueIsNotNull(checkBox5, "customView.chbF");
                         if (!checkBox5.isChecked()) {
                             View view6 = this.customView;
                             if (view6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("customView");
                             }
-                            CheckBox checkBox6 = (CheckBox) view6.findViewById(Ids.chbI);
+                            CheckBox checkBox6 = (CheckBox) view6.findViewById(R.id.chbI);
                             Intrinsics.checkExpressionValueIsNotNull(checkBox6, "customView.chbI");
                             if (!checkBox6.isChecked()) {
                                 View view7 = this.customView;
                                 if (view7 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("customView");
                                 }
-                                CheckBox checkBox7 = (CheckBox) view7.findViewById(Ids.chbN);
+                                CheckBox checkBox7 = (CheckBox) view7.findViewById(R.id.chbN);
                                 Intrinsics.checkExpressionValueIsNotNull(checkBox7, "customView.chbN");
                                 if (!checkBox7.isChecked()) {
                                     return false;
@@ -355,22 +354,22 @@ public final class PosChoice extends FrameLayout {
      * D are untouched.
      */
     public final void setVisibilityDayPosChoice(int i) {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(Ids.chbI);
+        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbI);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbI");
         checkBox.setVisibility(i);
-        CheckBox checkBox2 = (CheckBox) _$_findCachedViewById(Ids.chbN);
+        CheckBox checkBox2 = (CheckBox) _$_findCachedViewById(R.id.chbN);
         Intrinsics.checkExpressionValueIsNotNull(checkBox2, "chbN");
         checkBox2.setVisibility(i);
-        CheckBox checkBox3 = (CheckBox) _$_findCachedViewById(Ids.chbF);
+        CheckBox checkBox3 = (CheckBox) _$_findCachedViewById(R.id.chbF);
         Intrinsics.checkExpressionValueIsNotNull(checkBox3, "chbF");
         checkBox3.setVisibility(i);
-        CheckBox checkBox4 = (CheckBox) _$_findCachedViewById(Ids.chbI);
+        CheckBox checkBox4 = (CheckBox) _$_findCachedViewById(R.id.chbI);
         Intrinsics.checkExpressionValueIsNotNull(checkBox4, "chbI");
         checkBox4.setChecked(false);
-        CheckBox checkBox5 = (CheckBox) _$_findCachedViewById(Ids.chbN);
+        CheckBox checkBox5 = (CheckBox) _$_findCachedViewById(R.id.chbN);
         Intrinsics.checkExpressionValueIsNotNull(checkBox5, "chbN");
         checkBox5.setChecked(false);
-        CheckBox checkBox6 = (CheckBox) _$_findCachedViewById(Ids.chbF);
+        CheckBox checkBox6 = (CheckBox) _$_findCachedViewById(R.id.chbF);
         Intrinsics.checkExpressionValueIsNotNull(checkBox6, "chbF");
         checkBox6.setChecked(false);
     }

@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.selvetix.kh.R;
-import com.selvetix.kh.Resources2;
 import com.selvetix.kh.databinding.LoginBinding;
 import com.selvetix.kh.mvvm.data.error.ApiError;
 import com.selvetix.kh.mvvm.model.login.LoginResponse;
@@ -42,22 +41,22 @@ public final class LoginActivity extends BaseActivity<LoginBinding, LoginViewMod
             this.finish();
         }
 
-        ((Button) this.findViewCached(Resources2.Ids.btnLogin)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ((Button) this.findViewCached(R.id.btnLogin)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
-                EditText usernameView = (EditText) findViewCached(Resources2.Ids.etxUsername);
+                EditText usernameView = (EditText) findViewCached(R.id.etxUsername);
                 CharSequence usernameText = (CharSequence) usernameView.getText();
                 // An empty username or password is ignored without any message.
                 if (usernameText != null && usernameText.length() != 0) {
-                    EditText passwordView = (EditText) findViewCached(Resources2.Ids.etxPassword);
+                    EditText passwordView = (EditText) findViewCached(R.id.etxPassword);
                     CharSequence passwordText = (CharSequence) passwordView.getText();
                     if (passwordText != null && passwordText.length() != 0) {
                         // Without a network, no request is made and no progress is shown.
                         if (CommonUtilsKtKt.isNetworkAvailable((Context) LoginActivity.this)) {
                             showProgress();
                             LoginViewModel model = LoginActivity.this.viewModel;
-                            EditText usernameInput = (EditText) findViewCached(Resources2.Ids.etxUsername);
+                            EditText usernameInput = (EditText) findViewCached(R.id.etxUsername);
                             String username = usernameInput.getText().toString();
-                            EditText passwordInput = (EditText) findViewCached(Resources2.Ids.etxPassword);
+                            EditText passwordInput = (EditText) findViewCached(R.id.etxPassword);
                             String password = passwordInput.getText().toString();
                             model.login(username, password);
                         } else {

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.Button;
 
 import com.selvetix.kh.R;
-import com.selvetix.kh.Resources2;
 import com.selvetix.kh.databinding.MainBinding;
 import com.selvetix.kh.mvvm.data.error.ApiError;
 import com.selvetix.kh.mvvm.checkbalance.response.CheckBalanceData;
@@ -61,7 +60,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
 
         // Tapping the button opens the url with ACTION_VIEW, so any app that handles the link may
         // take it.
-        Button mBtnUpdate = updateDialog.findViewById(Resources2.Ids.btnUpdate);
+        Button mBtnUpdate = updateDialog.findViewById(R.id.btnUpdate);
         mBtnUpdate.setOnClickListener(v -> {
             try {
 
@@ -82,11 +81,11 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
         viewModel = getViewModel(MainViewModel.class);
 
         AppLifecycleHelper.track(this);
-        ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setOnToolbarItemSelectedListener(this);
+        ((CustomToolbar) findViewCached(R.id.customToolbar)).setOnToolbarItemSelectedListener(this);
 
         // The adapter must be attached before a page is selected.
         setupViewPager();
-        ((ViewPager) findViewCached(Resources2.Ids.viewPager)).setCurrentItem(0);
+        ((ViewPager) findViewCached(R.id.viewPager)).setCurrentItem(0);
 
         // The observer below hides this loading indicator for every result type.
         showLoading();
@@ -104,7 +103,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
                 CheckBalanceResponse response = (CheckBalanceResponse) result;
 
 
-                ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setUsername(viewModel.getUsername());
+                ((CustomToolbar) findViewCached(R.id.customToolbar)).setUsername(viewModel.getUsername());
 
                 Double balance = null;
                 CheckBalanceData data = response.getData();
@@ -118,7 +117,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
                 }
 
                 // With no balance in the answer, the stored balance is shown.
-                ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setBalance(balance != null ? balance.intValue() : viewModel.getBalance());
+                ((CustomToolbar) findViewCached(R.id.customToolbar)).setBalance(balance != null ? balance.intValue() : viewModel.getBalance());
             } else if (result instanceof ApiError) {
                 ApiError validationError = (ApiError) result;
                 Integer code = validationError.getCode();
@@ -131,8 +130,8 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
                     showNotice(validationError.getMessage());
                 }
 
-                ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setUsername(viewModel.getUsername());
-                ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setBalance(viewModel.getBalance());
+                ((CustomToolbar) findViewCached(R.id.customToolbar)).setUsername(viewModel.getUsername());
+                ((CustomToolbar) findViewCached(R.id.customToolbar)).setBalance(viewModel.getBalance());
             } else if (result instanceof CheckVersionResponse) {
                 String url = ((CheckVersionResponse) result).getData().getUrl();
                 if (url == null) {
@@ -144,8 +143,8 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
                 Throwable throwable = (Throwable) result;
                 showNotice(throwable.getLocalizedMessage());
 
-                ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setUsername(viewModel.getUsername());
-                ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setBalance(viewModel.getBalance());
+                ((CustomToolbar) findViewCached(R.id.customToolbar)).setUsername(viewModel.getUsername());
+                ((CustomToolbar) findViewCached(R.id.customToolbar)).setBalance(viewModel.getBalance());
             }
         });
     }
@@ -161,7 +160,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
         mPagerAdapter.addFragment(SettingFragment.Companion.create());
         mPagerAdapter.addFragment(AccountFragment.Companion.newInstance());
         mPagerAdapter.addFragment(AccountDetailFragment.Companion.newInstance());
-        final ViewPager viewPager = (ViewPager) findViewCached(Resources2.Ids.viewPager);
+        final ViewPager viewPager = (ViewPager) findViewCached(R.id.viewPager);
         viewPager.setAdapter(mPagerAdapter);
         viewPager.setClickable(false);
         viewPager.setFocusableInTouchMode(false);
@@ -186,7 +185,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
     }
 
     public final void updateBalance(int bl) {
-        ((CustomToolbar) findViewCached(Resources2.Ids.customToolbar)).setBalance(bl);
+        ((CustomToolbar) findViewCached(R.id.customToolbar)).setBalance(bl);
     }
 
     @Override
@@ -201,19 +200,19 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
             // the scroll animation.
             switch (item.getId()) {
                 case R.id.home:
-                    ((ViewPager) findViewCached(Resources2.Ids.viewPager)).setCurrentItem(0, false);
+                    ((ViewPager) findViewCached(R.id.viewPager)).setCurrentItem(0, false);
                     break;
                 case R.id.record:
-                    ((ViewPager) findViewCached(Resources2.Ids.viewPager)).setCurrentItem(1, false);
+                    ((ViewPager) findViewCached(R.id.viewPager)).setCurrentItem(1, false);
                     break;
                 case R.id.result:
-                    ((ViewPager) findViewCached(Resources2.Ids.viewPager)).setCurrentItem(2, false);
+                    ((ViewPager) findViewCached(R.id.viewPager)).setCurrentItem(2, false);
                     break;
                 case R.id.setting:
-                    ((ViewPager) findViewCached(Resources2.Ids.viewPager)).setCurrentItem(3, false);
+                    ((ViewPager) findViewCached(R.id.viewPager)).setCurrentItem(3, false);
                     break;
                 case R.id.account:
-                    ((ViewPager) findViewCached(Resources2.Ids.viewPager)).setCurrentItem(4, false);
+                    ((ViewPager) findViewCached(R.id.viewPager)).setCurrentItem(4, false);
                     break;
             }
         }
