@@ -1,6 +1,7 @@
 package com.selvetix.kh.mvvm.ui.custom;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class CustomToolbar extends FrameLayout implements View.OnClickList
       int color;
       // Level 23 and up use the overload that takes a theme; older levels only have the
       // single-argument form.
-      if (Build.VERSION.SDK_INT >= 23) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
          Context context = this.getContext();
          color = context.getResources().getColor(R.color.toolbarItemSelectedColor, null);
       } else {
@@ -39,11 +40,10 @@ public final class CustomToolbar extends FrameLayout implements View.OnClickList
       }
 
       selected.setBackgroundColor(color);
-      // Color 0 is fully transparent, which removes any earlier highlight.
-      second.setBackgroundColor(0);
-      third.setBackgroundColor(0);
-      fourth.setBackgroundColor(0);
-      fifth.setBackgroundColor(0);
+      second.setBackgroundColor(Color.TRANSPARENT);
+      third.setBackgroundColor(Color.TRANSPARENT);
+      fourth.setBackgroundColor(Color.TRANSPARENT);
+      fifth.setBackgroundColor(Color.TRANSPARENT);
    }
 
    @Override
