@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -109,13 +108,13 @@ public final class CustomToolbar extends FrameLayout implements View.OnClickList
    public final void setUsername(String username) {
       // The cast assumes tvUsername is a TextView in the inflated layout.
       TextView usernameView = (TextView) this.findViewCached(R.id.tvUsername);
-      usernameView.setText((CharSequence) username);
+      usernameView.setText(username);
    }
 
    public final void setBalance(int balance) {
       TextView balanceView = (TextView) this.findViewCached(R.id.tvBalance);
       // The raw int is shown only after AmountFormatter has formatted it.
-      balanceView.setText((CharSequence) AmountFormatter.formatNumber(balance));
+      balanceView.setText(AmountFormatter.formatNumber(balance));
    }
 
    public final void setOnToolbarItemSelectedListener(OnToolbarItemSelectedListener onToolbarItemSelectedListener) {
@@ -140,14 +139,14 @@ public final class CustomToolbar extends FrameLayout implements View.OnClickList
       super(context, attrs);
       // With this toolbar as the root, the returned view is the toolbar itself, so the lookups
       // below search its own children.
-      View view = View.inflate(context, R.layout.layout_custom_toolbar, (ViewGroup) this);
-      ((FrameLayout) view.findViewById(R.id.home)).setOnClickListener((View.OnClickListener) this);
-      ((FrameLayout) view.findViewById(R.id.record)).setOnClickListener((View.OnClickListener) this);
-      ((FrameLayout) view.findViewById(R.id.result)).setOnClickListener((View.OnClickListener) this);
-      ((FrameLayout) view.findViewById(R.id.setting)).setOnClickListener((View.OnClickListener) this);
-      ((FrameLayout) view.findViewById(R.id.account)).setOnClickListener((View.OnClickListener) this);
+      View view = View.inflate(context, R.layout.layout_custom_toolbar, this);
+      view.findViewById(R.id.home).setOnClickListener(this);
+      view.findViewById(R.id.record).setOnClickListener(this);
+      view.findViewById(R.id.result).setOnClickListener(this);
+      view.findViewById(R.id.setting).setOnClickListener(this);
+      view.findViewById(R.id.account).setOnClickListener(this);
       // Starts with home highlighted. No listener can be set yet, so the click is not forwarded.
-      this.onClick((FrameLayout) this.findViewCached(R.id.home));
+      this.onClick(this.findViewCached(R.id.home));
    }
 
    public interface OnToolbarItemSelectedListener {

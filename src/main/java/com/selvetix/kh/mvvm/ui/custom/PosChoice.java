@@ -23,7 +23,7 @@ public final class PosChoice extends FrameLayout {
      * start checked with unchecked-colored text.
      */
     private final void bindCheckListeners(View view) {
-        ((CheckBox) view.findViewById(R.id.chbA)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) view.findViewById(R.id.chbA)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PosChoice posChoice = PosChoice.this;
                 CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbA);
@@ -31,7 +31,7 @@ public final class PosChoice extends FrameLayout {
                 PosChoice.updateBoxColor(posChoice, checkBox, z);
             }
         });
-        ((CheckBox) view.findViewById(R.id.chbB)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) view.findViewById(R.id.chbB)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PosChoice posChoice = PosChoice.this;
                 CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbB);
@@ -39,7 +39,7 @@ public final class PosChoice extends FrameLayout {
                 PosChoice.updateBoxColor(posChoice, checkBox, z);
             }
         });
-        ((CheckBox) view.findViewById(R.id.chbC)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) view.findViewById(R.id.chbC)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PosChoice posChoice = PosChoice.this;
                 CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbC);
@@ -47,7 +47,7 @@ public final class PosChoice extends FrameLayout {
                 PosChoice.updateBoxColor(posChoice, checkBox, z);
             }
         });
-        ((CheckBox) view.findViewById(R.id.chbD)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) view.findViewById(R.id.chbD)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PosChoice posChoice = PosChoice.this;
                 CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbD);
@@ -55,7 +55,7 @@ public final class PosChoice extends FrameLayout {
                 PosChoice.updateBoxColor(posChoice, checkBox, z);
             }
         });
-        ((CheckBox) view.findViewById(R.id.chbF)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) view.findViewById(R.id.chbF)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PosChoice posChoice = PosChoice.this;
                 CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbF);
@@ -63,7 +63,7 @@ public final class PosChoice extends FrameLayout {
                 PosChoice.updateBoxColor(posChoice, checkBox, z);
             }
         });
-        ((CheckBox) view.findViewById(R.id.chbI)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) view.findViewById(R.id.chbI)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PosChoice posChoice = PosChoice.this;
                 CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbI);
@@ -71,7 +71,7 @@ public final class PosChoice extends FrameLayout {
                 PosChoice.updateBoxColor(posChoice, checkBox, z);
             }
         });
-        ((CheckBox) view.findViewById(R.id.chbN)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) view.findViewById(R.id.chbN)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PosChoice posChoice = PosChoice.this;
                 CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbN);

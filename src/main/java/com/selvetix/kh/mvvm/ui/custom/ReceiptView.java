@@ -125,7 +125,7 @@ public final class ReceiptView extends View {
         }
         // The session is read on the first getPrintType() call, in the first onDraw. The value is
         // then kept, so later changes to the stored logo print type are not seen.
-        this.printType = LazyKt.lazy((Function0) new PrintTypeInitializer());
+        this.printType = LazyKt.lazy(new PrintTypeInitializer());
     }
 
     // X position that centers the text, shifted left by half the text size

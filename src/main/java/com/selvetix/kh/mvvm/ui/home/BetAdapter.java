@@ -87,7 +87,7 @@ public final class BetAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return (RecyclerView.ViewHolder) this.createBetViewHolder(parent, viewType);
+        return this.createBetViewHolder(parent, viewType);
     }
 
 
@@ -103,19 +103,19 @@ public final class BetAdapter extends RecyclerView.Adapter {
         @SuppressLint({"SetTextI18n"})
         public void bind(final int position) {
             TextView textView = this.binding.tvPos;
-            textView.setText((CharSequence) (poses.get(position)).getPos());
+            textView.setText((poses.get(position)).getPos());
             textView = this.binding.tvNumber;
             // Number and option are joined with no separator.
-            textView.setText((CharSequence) ((poses.get(position)).getNumberOne().toString() + (poses.get(position)).getOpt()));
+            textView.setText((poses.get(position)).getNumberOne().toString() + (poses.get(position)).getOpt());
             textView = this.binding.tvPrice;
-            textView.setText((CharSequence) String.valueOf((poses.get(position)).getPrice()));
+            textView.setText(String.valueOf((poses.get(position)).getPrice()));
             textView = this.binding.tvAmount;
-            textView.setText((CharSequence) String.valueOf((poses.get(position)).getAmount()));
-            this.binding.remove.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            textView.setText(String.valueOf((poses.get(position)).getAmount()));
+            this.binding.remove.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     // One timestamp is shared by all rows, so of two removals within 300 ms only
                     // the first happens.
-                    if (SystemClock.elapsedRealtime() - lastClickTime < (long) 300)
+                    if (SystemClock.elapsedRealtime() - lastClickTime < 300)
                         return;
                     OnBetRemovedListener listener = BetAdapter.this.getListener();
                     if (listener != null) {
@@ -130,11 +130,11 @@ public final class BetAdapter extends RecyclerView.Adapter {
                     // window.
                     lastClickTime = SystemClock.elapsedRealtime();
                 }
-            }));
+            });
         }
 
         public BetViewHolder(BetItemBaseBinding binding) {
-            super((ViewDataBinding) binding);
+            super(binding);
             this.binding = binding;
         }
     }

@@ -1,12 +1,9 @@
 package com.selvetix.kh.mvvm.ui.login;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.Observer;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 
 import com.selvetix.kh.R;
@@ -37,21 +34,21 @@ public final class LoginActivity extends BaseActivity<LoginBinding, LoginViewMod
 
         // finish() does not end this method, so the listener and observer below are still set up.
         if (this.viewModel.isLoggedIn()) {
-            this.startActivity(new Intent((Context) this, MainActivity.class));
+            this.startActivity(new Intent(this, MainActivity.class));
             this.finish();
         }
 
-        ((Button) this.findViewCached(R.id.btnLogin)).setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        this.findViewCached(R.id.btnLogin).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 EditText usernameView = (EditText) findViewCached(R.id.etxUsername);
-                CharSequence usernameText = (CharSequence) usernameView.getText();
+                CharSequence usernameText = usernameView.getText();
                 // An empty username or password is ignored without any message.
                 if (usernameText != null && usernameText.length() != 0) {
                     EditText passwordView = (EditText) findViewCached(R.id.etxPassword);
-                    CharSequence passwordText = (CharSequence) passwordView.getText();
+                    CharSequence passwordText = passwordView.getText();
                     if (passwordText != null && passwordText.length() != 0) {
                         // Without a network, no request is made and no progress is shown.
-                        if (CommonUtilsKtKt.isNetworkAvailable((Context) LoginActivity.this)) {
+                        if (CommonUtilsKtKt.isNetworkAvailable(LoginActivity.this)) {
                             showProgress();
                             LoginViewModel model = LoginActivity.this.viewModel;
                             EditText usernameInput = (EditText) findViewCached(R.id.etxUsername);
@@ -65,7 +62,7 @@ public final class LoginActivity extends BaseActivity<LoginBinding, LoginViewMod
                     }
                 }
             }
-        }));
+        });
         this.observeLoginResult();
     }
 
@@ -74,12 +71,12 @@ public final class LoginActivity extends BaseActivity<LoginBinding, LoginViewMod
      * other Throwable shows its message.
      */
     private final void observeLoginResult() {
-        this.viewModel.getLoginResult().observe((LifecycleOwner) this, (Observer) (new Observer() {
+        this.viewModel.getLoginResult().observe(this, new Observer() {
             public final void onChanged(Object it) {
                 // Progress is hidden for any value, including values that show no message.
                 hideProgress();
                 if (it instanceof LoginResponse) {
-                    startActivity(new Intent((Context) LoginActivity.this, MainActivity.class));
+                    startActivity(new Intent(LoginActivity.this, MainActivity.class));
                     finish();
 
                 } else {
@@ -93,7 +90,7 @@ public final class LoginActivity extends BaseActivity<LoginBinding, LoginViewMod
 
                 }
             }
-        }));
+        });
     }
 
     @Override
