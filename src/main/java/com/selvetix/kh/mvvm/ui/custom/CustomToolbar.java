@@ -31,11 +31,9 @@ public final class CustomToolbar extends FrameLayout implements View.OnClickList
       // Level 23 and up use the overload that takes a theme; older levels only have the
       // single-argument form.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-         Context context = this.getContext();
-         color = context.getResources().getColor(R.color.toolbarItemSelectedColor, null);
+         color = this.getContext().getResources().getColor(R.color.toolbarItemSelectedColor, null);
       } else {
-         Context context = this.getContext();
-         color = context.getResources().getColor(R.color.toolbarItemSelectedColor);
+         color = this.getContext().getResources().getColor(R.color.toolbarItemSelectedColor);
       }
 
       selected.setBackgroundColor(color);
@@ -96,10 +94,9 @@ public final class CustomToolbar extends FrameLayout implements View.OnClickList
                break;
          }
 
-         OnToolbarItemSelectedListener selectedListener;
          // The listener may be null, as it always is during the constructor's initial call.
-         if ((selectedListener = this.listener) != null) {
-            selectedListener.onSelected(view);
+         if (this.listener != null) {
+            this.listener.onSelected(view);
          }
 
       }

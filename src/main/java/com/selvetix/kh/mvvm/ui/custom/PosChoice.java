@@ -25,58 +25,51 @@ public final class PosChoice extends FrameLayout {
     private final void bindCheckListeners(View view) {
         ((CheckBox) view.findViewById(R.id.chbA)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                PosChoice posChoice = PosChoice.this;
                 CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbA);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbA");
-                PosChoice.updateBoxColor(posChoice, checkBox, z);
+                PosChoice.updateBoxColor(PosChoice.this, checkBox, z);
             }
         });
         ((CheckBox) view.findViewById(R.id.chbB)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                PosChoice posChoice = PosChoice.this;
                 CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbB);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbB");
-                PosChoice.updateBoxColor(posChoice, checkBox, z);
+                PosChoice.updateBoxColor(PosChoice.this, checkBox, z);
             }
         });
         ((CheckBox) view.findViewById(R.id.chbC)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                PosChoice posChoice = PosChoice.this;
                 CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbC);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbC");
-                PosChoice.updateBoxColor(posChoice, checkBox, z);
+                PosChoice.updateBoxColor(PosChoice.this, checkBox, z);
             }
         });
         ((CheckBox) view.findViewById(R.id.chbD)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                PosChoice posChoice = PosChoice.this;
                 CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbD);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbD");
-                PosChoice.updateBoxColor(posChoice, checkBox, z);
+                PosChoice.updateBoxColor(PosChoice.this, checkBox, z);
             }
         });
         ((CheckBox) view.findViewById(R.id.chbF)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                PosChoice posChoice = PosChoice.this;
                 CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbF);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbF");
-                PosChoice.updateBoxColor(posChoice, checkBox, z);
+                PosChoice.updateBoxColor(PosChoice.this, checkBox, z);
             }
         });
         ((CheckBox) view.findViewById(R.id.chbI)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                PosChoice posChoice = PosChoice.this;
                 CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbI);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbI");
-                PosChoice.updateBoxColor(posChoice, checkBox, z);
+                PosChoice.updateBoxColor(PosChoice.this, checkBox, z);
             }
         });
         ((CheckBox) view.findViewById(R.id.chbN)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                PosChoice posChoice = PosChoice.this;
                 CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbN);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbN");
-                PosChoice.updateBoxColor(posChoice, checkBox, z);
+                PosChoice.updateBoxColor(PosChoice.this, checkBox, z);
             }
         });
     }

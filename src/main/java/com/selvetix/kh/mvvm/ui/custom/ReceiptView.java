@@ -21,9 +21,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
 
 /**
  * The view has no XML-style constructor, so it is built in code with a receipt and a receipt type.
@@ -66,10 +63,6 @@ public final class ReceiptView extends View {
     private float bitmapHeight;
 
     private final Lazy printType;
-
-    static final KProperty[] propertyDelegates = {
-            (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ReceiptView.class), "printType", "getPrintType()I"))
-    };
 
     public ReceiptView(Context context, PrintResponse receipt, int receiptType) {
         super(context);
@@ -143,9 +136,7 @@ public final class ReceiptView extends View {
     }
 
     private int getPrintType() {
-        Lazy lazy = printType;
-        KProperty property = propertyDelegates[0];
-        return ((Number) lazy.getValue()).intValue();
+        return ((Number) printType.getValue()).intValue();
     }
 
     /**
@@ -169,7 +160,6 @@ public final class ReceiptView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        float textSize = this.textSize;
         backgroundPaint.setColor(Color.WHITE);
         canvas.drawRect(0, 0, viewWidth, this.bitmapHeight, backgroundPaint);
 
