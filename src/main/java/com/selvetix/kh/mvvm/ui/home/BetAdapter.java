@@ -2,13 +2,11 @@ package com.selvetix.kh.mvvm.ui.home;
 
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.selvetix.kh.R;
 import com.selvetix.kh.databinding.BetItemBaseBinding;
@@ -52,10 +50,9 @@ public final class BetAdapter extends RecyclerView.Adapter {
      * The layout's binding must be a BetItemBaseBinding or this cast throws ClassCastException.
      */
     public BetAdapter.BetViewHolder createBetViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil
+        return new BetAdapter.BetViewHolder((BetItemBaseBinding) DataBindingUtil
                 .inflate(LayoutInflater.from(parent.getContext()),
-                        R.layout.layout_single_bet, parent, false);
-        return new BetAdapter.BetViewHolder((BetItemBaseBinding) binding);
+                        R.layout.layout_single_bet, parent, false));
     }
 
     @Override
@@ -102,15 +99,11 @@ public final class BetAdapter extends RecyclerView.Adapter {
 
         @SuppressLint({"SetTextI18n"})
         public void bind(final int position) {
-            TextView textView = this.binding.tvPos;
-            textView.setText((poses.get(position)).getPos());
-            textView = this.binding.tvNumber;
+            this.binding.tvPos.setText(poses.get(position).getPos());
             // Number and option are joined with no separator.
-            textView.setText((poses.get(position)).getNumberOne().toString() + (poses.get(position)).getOpt());
-            textView = this.binding.tvPrice;
-            textView.setText(String.valueOf((poses.get(position)).getPrice()));
-            textView = this.binding.tvAmount;
-            textView.setText(String.valueOf((poses.get(position)).getAmount()));
+            this.binding.tvNumber.setText(poses.get(position).getNumberOne().toString() + poses.get(position).getOpt());
+            this.binding.tvPrice.setText(String.valueOf(poses.get(position).getPrice()));
+            this.binding.tvAmount.setText(String.valueOf(poses.get(position).getAmount()));
             this.binding.remove.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     // One timestamp is shared by all rows, so of two removals within 300 ms only

@@ -424,21 +424,20 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
             return
         }
         if (numberOne.isEmpty()) return
-        val number = numberOne
         // An X bet needs at least two digits. Shorter input does nothing and shows no toast.
-        if(number.length <= 1) return
+        if(numberOne.length <= 1) return
         val opt = if (isAbcd) posChoice.getSelectedPoses() else "Lo"
-        val payout = calculateComboPayout(sess, opt, number, amount, isAbcd)
+        val payout = calculateComboPayout(sess, opt, numberOne, amount, isAbcd)
 
         initLoadingDialog()
         viewModel.selectPosition(Pos(
             sess, opt, "x",
-            number, "0", amount, payout,
+            numberOne, "0", amount, payout,
             Pos.Item(posChoice.getAFlag(), posChoice.getBFlag(),
                     posChoice.getCFlag(), posChoice.getDFlag(),
                     posChoice.getFFlag(), posChoice.getIFlag(),
                     posChoice.getNFlag(), if(opt == "Lo") 1 else 0),
-            number.length
+            numberOne.length
             ))
     }
 
@@ -450,20 +449,19 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
         }
         if (numberOne.isEmpty()) return
         val opt = if (isAbcd) posChoice.getSelectedPoses() else "Lo"
-        val number = numberOne
 
         val payWin = calculateNumberPayout(
-            sess, opt, number,
+            sess, opt, numberOne,
             amount, isAbcd
         )
         if (payWin > 0) {
             val pwPos = Pos(
-                sess, opt, "w", number,
+                sess, opt, "w", numberOne,
                 "0", amount, payWin,
                 Pos.Item(posChoice.getAFlag(), posChoice.getBFlag(), posChoice.getCFlag(),
                     posChoice.getDFlag(), posChoice.getFFlag(),
                     posChoice.getIFlag(), posChoice.getNFlag(), if(opt == "Lo") 1 else 0),
-                number.length
+                numberOne.length
             )
             initLoadingDialog()
             viewModel.selectPosition(pwPos)

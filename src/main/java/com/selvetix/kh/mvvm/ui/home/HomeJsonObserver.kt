@@ -15,8 +15,7 @@ class HomeJsonObserver(
             is PrintResponse->{
                 // The response is re-serialized with Gson, and printReceipt receives it as a JSON
                 // string.
-                val strResponse = Gson().toJson(t)
-                fragment.printReceipt(fragment.context!!, strResponse)
+                fragment.printReceipt(fragment.context!!, Gson().toJson(t))
             }
             is ApiError->{
                 fragment.dismissLoading()

@@ -40,22 +40,17 @@ public final class LoginActivity extends BaseActivity<LoginBinding, LoginViewMod
 
         this.findViewCached(R.id.btnLogin).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
-                EditText usernameView = (EditText) findViewCached(R.id.etxUsername);
-                CharSequence usernameText = usernameView.getText();
+                CharSequence usernameText = ((EditText) findViewCached(R.id.etxUsername)).getText();
                 // An empty username or password is ignored without any message.
                 if (usernameText != null && usernameText.length() != 0) {
-                    EditText passwordView = (EditText) findViewCached(R.id.etxPassword);
-                    CharSequence passwordText = passwordView.getText();
+                    CharSequence passwordText = ((EditText) findViewCached(R.id.etxPassword)).getText();
                     if (passwordText != null && passwordText.length() != 0) {
                         // Without a network, no request is made and no progress is shown.
                         if (CommonUtilsKtKt.isNetworkAvailable(LoginActivity.this)) {
                             showProgress();
-                            LoginViewModel model = LoginActivity.this.viewModel;
-                            EditText usernameInput = (EditText) findViewCached(R.id.etxUsername);
-                            String username = usernameInput.getText().toString();
-                            EditText passwordInput = (EditText) findViewCached(R.id.etxPassword);
-                            String password = passwordInput.getText().toString();
-                            model.login(username, password);
+                            String username = ((EditText) findViewCached(R.id.etxUsername)).getText().toString();
+                            String password = ((EditText) findViewCached(R.id.etxPassword)).getText().toString();
+                            viewModel.login(username, password);
                         } else {
                             showError("No Internet Connection");
                         }

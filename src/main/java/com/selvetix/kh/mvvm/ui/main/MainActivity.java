@@ -140,8 +140,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
                 }
                 showUpdateDialog(url);
             } else if (result instanceof Throwable) {
-                Throwable throwable = (Throwable) result;
-                showNotice(throwable.getLocalizedMessage());
+                showNotice(((Throwable) result).getLocalizedMessage());
 
                 ((CustomToolbar) findViewCached(R.id.customToolbar)).setUsername(viewModel.getUsername());
                 ((CustomToolbar) findViewCached(R.id.customToolbar)).setBalance(viewModel.getBalance());
