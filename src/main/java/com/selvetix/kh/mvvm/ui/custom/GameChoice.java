@@ -160,9 +160,9 @@ public final class GameChoice extends FrameLayout {
     private void initView() {
         // With this view as the root, the layout is attached to this FrameLayout, so the hierarchy
         // exists before listeners are bound.
-        View inflate = View.inflate(this.getContext(), R.layout.layout_game_choice, this);
-        Intrinsics.checkExpressionValueIsNotNull(inflate, "View.inflate(context, R.\u2026layout_game_choice, this)");
-        this.customView = inflate;
+        View root = View.inflate(this.getContext(), R.layout.layout_game_choice, this);
+        Intrinsics.checkExpressionValueIsNotNull(root, "View.inflate(context, R.\u2026layout_game_choice, this)");
+        this.customView = root;
         if (this.customView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customView");
         }
@@ -173,14 +173,14 @@ public final class GameChoice extends FrameLayout {
      * Memoises findViewById by id for the lifetime of this view. A null result is stored too, but
      * it is looked up again on the next call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = this.findViewById(i);
-            this.viewCache.put(i, view);
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PosChoice extends FrameLayout {
-    private HashMap _$_findViewCache;
+    private HashMap viewCache;
     public View customView;
 
     /**
@@ -24,52 +24,52 @@ public final class PosChoice extends FrameLayout {
      */
     private final void bindCheckListeners(View view) {
         ((CheckBox) view.findViewById(R.id.chbA)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbA);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                CheckBox checkBox = (CheckBox) PosChoice.this.findViewCached(R.id.chbA);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbA");
-                PosChoice.updateBoxColor(PosChoice.this, checkBox, z);
+                PosChoice.updateBoxColor(PosChoice.this, checkBox, isChecked);
             }
         });
         ((CheckBox) view.findViewById(R.id.chbB)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbB);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                CheckBox checkBox = (CheckBox) PosChoice.this.findViewCached(R.id.chbB);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbB");
-                PosChoice.updateBoxColor(PosChoice.this, checkBox, z);
+                PosChoice.updateBoxColor(PosChoice.this, checkBox, isChecked);
             }
         });
         ((CheckBox) view.findViewById(R.id.chbC)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbC);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                CheckBox checkBox = (CheckBox) PosChoice.this.findViewCached(R.id.chbC);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbC");
-                PosChoice.updateBoxColor(PosChoice.this, checkBox, z);
+                PosChoice.updateBoxColor(PosChoice.this, checkBox, isChecked);
             }
         });
         ((CheckBox) view.findViewById(R.id.chbD)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbD);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                CheckBox checkBox = (CheckBox) PosChoice.this.findViewCached(R.id.chbD);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbD");
-                PosChoice.updateBoxColor(PosChoice.this, checkBox, z);
+                PosChoice.updateBoxColor(PosChoice.this, checkBox, isChecked);
             }
         });
         ((CheckBox) view.findViewById(R.id.chbF)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbF);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                CheckBox checkBox = (CheckBox) PosChoice.this.findViewCached(R.id.chbF);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbF");
-                PosChoice.updateBoxColor(PosChoice.this, checkBox, z);
+                PosChoice.updateBoxColor(PosChoice.this, checkBox, isChecked);
             }
         });
         ((CheckBox) view.findViewById(R.id.chbI)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbI);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                CheckBox checkBox = (CheckBox) PosChoice.this.findViewCached(R.id.chbI);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbI");
-                PosChoice.updateBoxColor(PosChoice.this, checkBox, z);
+                PosChoice.updateBoxColor(PosChoice.this, checkBox, isChecked);
             }
         });
         ((CheckBox) view.findViewById(R.id.chbN)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                CheckBox checkBox = (CheckBox) PosChoice.this._$_findCachedViewById(R.id.chbN);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                CheckBox checkBox = (CheckBox) PosChoice.this.findViewCached(R.id.chbN);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbN");
-                PosChoice.updateBoxColor(PosChoice.this, checkBox, z);
+                PosChoice.updateBoxColor(PosChoice.this, checkBox, isChecked);
             }
         });
     }
@@ -81,14 +81,14 @@ public final class PosChoice extends FrameLayout {
         View view = View.inflate(getContext(), R.layout.layout_pos_choice, this);
         Intrinsics.checkExpressionValueIsNotNull(view, "View.inflate(context, R.….layout_pos_choice, this)");
         this.customView = view;
-        View view2 = this.customView;
-        if (view2 == null) {
+        View customView = this.customView;
+        if (customView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customView");
         }
         // Listeners go on first so the setChecked(true) below fires A's listener and turns its
         // text white.
-        bindCheckListeners(view2);
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbA);
+        bindCheckListeners(customView);
+        CheckBox checkBox = (CheckBox) findViewCached(R.id.chbA);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbA");
         checkBox.setChecked(true);
     }
@@ -97,23 +97,23 @@ public final class PosChoice extends FrameLayout {
      * Text color follows the checked state: white when checked, colorPrimary from resources
      * otherwise.
      */
-    private final void setBoxTextColor(CheckBox checkBox, boolean z) {
-        int i;
-        if (z) {
-            i = Color.WHITE;
+    private final void setBoxTextColor(CheckBox checkBox, boolean isChecked) {
+        int color;
+        if (isChecked) {
+            color = Color.WHITE;
         } else {
             Context context = getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "context");
-            i = context.getResources().getColor(R.color.colorPrimary);
+            color = context.getResources().getColor(R.color.colorPrimary);
         }
-        checkBox.setTextColor(i);
+        checkBox.setTextColor(color);
     }
 
     /**
      * Static bridge so the anonymous listeners can reach the private color setter.
      */
-    public static final void updateBoxColor(PosChoice posChoice, CheckBox checkBox, boolean z) {
-        posChoice.setBoxTextColor(checkBox, z);
+    public static final void updateBoxColor(PosChoice posChoice, CheckBox checkBox, boolean isChecked) {
+        posChoice.setBoxTextColor(checkBox, isChecked);
     }
 
     /**
@@ -131,14 +131,14 @@ public final class PosChoice extends FrameLayout {
      * Lazily built id-to-view cache, kept for the life of this view. A null lookup result is
      * stored too, but get then returns null, so that id is searched again on every call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findViewCached(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -147,23 +147,23 @@ public final class PosChoice extends FrameLayout {
      * Sets A to the given value and always clears the other six. Passing false leaves nothing
      * checked. Each state change fires that box's listener, so text colors stay in step.
      */
-    public final void setPosesChecked(boolean z) {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbA);
+    public final void setPosesChecked(boolean checked) {
+        CheckBox checkBox = (CheckBox) findViewCached(R.id.chbA);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbA");
-        checkBox.setChecked(z);
-        ((CheckBox) _$_findCachedViewById(R.id.chbB)).setChecked(false);
-        ((CheckBox) _$_findCachedViewById(R.id.chbC)).setChecked(false);
-        ((CheckBox) _$_findCachedViewById(R.id.chbD)).setChecked(false);
-        ((CheckBox) _$_findCachedViewById(R.id.chbF)).setChecked(false);
-        ((CheckBox) _$_findCachedViewById(R.id.chbI)).setChecked(false);
-        ((CheckBox) _$_findCachedViewById(R.id.chbN)).setChecked(false);
+        checkBox.setChecked(checked);
+        ((CheckBox) findViewCached(R.id.chbB)).setChecked(false);
+        ((CheckBox) findViewCached(R.id.chbC)).setChecked(false);
+        ((CheckBox) findViewCached(R.id.chbD)).setChecked(false);
+        ((CheckBox) findViewCached(R.id.chbF)).setChecked(false);
+        ((CheckBox) findViewCached(R.id.chbI)).setChecked(false);
+        ((CheckBox) findViewCached(R.id.chbN)).setChecked(false);
     }
 
     /**
      * Same test as getAFlag() == 1.
      */
     public final boolean isAChecked() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbA);
+        CheckBox checkBox = (CheckBox) findViewCached(R.id.chbA);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbA");
         return checkBox.isChecked();
     }
@@ -172,37 +172,37 @@ public final class PosChoice extends FrameLayout {
      * Flag getters return 1 for a checked box and 0 otherwise.
      */
     public final int getAFlag() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbA);
+        CheckBox checkBox = (CheckBox) findViewCached(R.id.chbA);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbA");
         return checkBox.isChecked() ? 1 : 0;
     }
 
     public final int getBFlag() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbB);
+        CheckBox checkBox = (CheckBox) findViewCached(R.id.chbB);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbB");
         return checkBox.isChecked() ? 1 : 0;
     }
 
     public final int getCFlag() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbC);
+        CheckBox checkBox = (CheckBox) findViewCached(R.id.chbC);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbC");
         return checkBox.isChecked() ? 1 : 0;
     }
 
     public final int getDFlag() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbD);
+        CheckBox checkBox = (CheckBox) findViewCached(R.id.chbD);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbD");
         return checkBox.isChecked() ? 1 : 0;
     }
 
     public final int getFFlag() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbF);
+        CheckBox checkBox = (CheckBox) findViewCached(R.id.chbF);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbF");
         return checkBox.isChecked() ? 1 : 0;
     }
 
     public final int getIFlag() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbI);
+        CheckBox checkBox = (CheckBox) findViewCached(R.id.chbI);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbI");
         return checkBox.isChecked() ? 1 : 0;
     }
@@ -222,46 +222,46 @@ public final class PosChoice extends FrameLayout {
      */
     public final String getSelectedPoses() {
         String str = "";
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbA);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbA");
-        if (checkBox.isChecked()) {
+        CheckBox checkBoxA = (CheckBox) findViewCached(R.id.chbA);
+        Intrinsics.checkExpressionValueIsNotNull(checkBoxA, "chbA");
+        if (checkBoxA.isChecked()) {
             str = str + "A";
         }
-        CheckBox checkBox2 = (CheckBox) _$_findCachedViewById(R.id.chbB);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox2, "chbB");
-        if (checkBox2.isChecked()) {
+        CheckBox checkBoxB = (CheckBox) findViewCached(R.id.chbB);
+        Intrinsics.checkExpressionValueIsNotNull(checkBoxB, "chbB");
+        if (checkBoxB.isChecked()) {
             str = str + "B";
         }
-        CheckBox checkBox3 = (CheckBox) _$_findCachedViewById(R.id.chbC);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox3, "chbC");
-        if (checkBox3.isChecked()) {
+        CheckBox checkBoxC = (CheckBox) findViewCached(R.id.chbC);
+        Intrinsics.checkExpressionValueIsNotNull(checkBoxC, "chbC");
+        if (checkBoxC.isChecked()) {
             str = str + "C";
         }
-        CheckBox checkBox4 = (CheckBox) _$_findCachedViewById(R.id.chbD);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox4, "chbD");
-        if (checkBox4.isChecked()) {
+        CheckBox checkBoxD = (CheckBox) findViewCached(R.id.chbD);
+        Intrinsics.checkExpressionValueIsNotNull(checkBoxD, "chbD");
+        if (checkBoxD.isChecked()) {
             str = str + "D";
         }
-        CheckBox checkBox5 = (CheckBox) _$_findCachedViewById(R.id.chbF);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox5, "chbF");
-        if (checkBox5.isChecked()) {
+        CheckBox checkBoxF = (CheckBox) findViewCached(R.id.chbF);
+        Intrinsics.checkExpressionValueIsNotNull(checkBoxF, "chbF");
+        if (checkBoxF.isChecked()) {
             str = str + "F";
         }
-        CheckBox checkBox6 = (CheckBox) _$_findCachedViewById(R.id.chbI);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox6, "chbI");
-        if (checkBox6.isChecked()) {
+        CheckBox checkBoxI = (CheckBox) findViewCached(R.id.chbI);
+        Intrinsics.checkExpressionValueIsNotNull(checkBoxI, "chbI");
+        if (checkBoxI.isChecked()) {
             str = str + "I";
         }
-        CheckBox checkBox7 = (CheckBox) _$_findCachedViewById(R.id.chbN);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox7, "chbN");
-        if (checkBox7.isChecked()) {
+        CheckBox checkBoxN = (CheckBox) findViewCached(R.id.chbN);
+        Intrinsics.checkExpressionValueIsNotNull(checkBoxN, "chbN");
+        if (checkBoxN.isChecked()) {
             return str + "N";
         }
         return str;
     }
 
     public final int getNFlag() {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbN);
+        CheckBox checkBox = (CheckBox) findViewCached(R.id.chbN);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbN");
         return checkBox.isChecked() ? 1 : 0;
     }
@@ -272,55 +272,55 @@ public final class PosChoice extends FrameLayout {
      * accessors search this view, so the two can disagree once customView is replaced.
      */
     public final boolean isAnyChecked() {
-        View view = this.customView;
-        if (view == null) {
+        View viewA = this.customView;
+        if (viewA == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customView");
         }
-        CheckBox checkBox = (CheckBox) view.findViewById(R.id.chbA);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox, "customView.chbA");
-        if (!checkBox.isChecked()) {
-            View view2 = this.customView;
-            if (view2 == null) {
+        CheckBox checkBoxA = (CheckBox) viewA.findViewById(R.id.chbA);
+        Intrinsics.checkExpressionValueIsNotNull(checkBoxA, "customView.chbA");
+        if (!checkBoxA.isChecked()) {
+            View viewB = this.customView;
+            if (viewB == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("customView");
             }
-            CheckBox checkBox2 = (CheckBox) view2.findViewById(R.id.chbB);
-            Intrinsics.checkExpressionValueIsNotNull(checkBox2, "customView.chbB");
-            if (!checkBox2.isChecked()) {
-                View view3 = this.customView;
-                if (view3 == null) {
+            CheckBox checkBoxB = (CheckBox) viewB.findViewById(R.id.chbB);
+            Intrinsics.checkExpressionValueIsNotNull(checkBoxB, "customView.chbB");
+            if (!checkBoxB.isChecked()) {
+                View viewC = this.customView;
+                if (viewC == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("customView");
                 }
-                CheckBox checkBox3 = (CheckBox) view3.findViewById(R.id.chbC);
-                Intrinsics.checkExpressionValueIsNotNull(checkBox3, "customView.chbC");
-                if (!checkBox3.isChecked()) {
-                    View view4 = this.customView;
-                    if (view4 == null) {
+                CheckBox checkBoxC = (CheckBox) viewC.findViewById(R.id.chbC);
+                Intrinsics.checkExpressionValueIsNotNull(checkBoxC, "customView.chbC");
+                if (!checkBoxC.isChecked()) {
+                    View viewD = this.customView;
+                    if (viewD == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("customView");
                     }
-                    CheckBox checkBox4 = (CheckBox) view4.findViewById(R.id.chbD);
-                    Intrinsics.checkExpressionValueIsNotNull(checkBox4, "customView.chbD");
-                    if (!checkBox4.isChecked()) {
-                        View view5 = this.customView;
-                        if (view5 == null) {
+                    CheckBox checkBoxD = (CheckBox) viewD.findViewById(R.id.chbD);
+                    Intrinsics.checkExpressionValueIsNotNull(checkBoxD, "customView.chbD");
+                    if (!checkBoxD.isChecked()) {
+                        View viewF = this.customView;
+                        if (viewF == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("customView");
                         }
-                        CheckBox checkBox5 = (CheckBox) view5.findViewById(R.id.chbF);
-                        Intrinsics.checkExpressionValueIsNotNull(checkBox5, "customView.chbF");
-                        if (!checkBox5.isChecked()) {
-                            View view6 = this.customView;
-                            if (view6 == null) {
+                        CheckBox checkBoxF = (CheckBox) viewF.findViewById(R.id.chbF);
+                        Intrinsics.checkExpressionValueIsNotNull(checkBoxF, "customView.chbF");
+                        if (!checkBoxF.isChecked()) {
+                            View viewI = this.customView;
+                            if (viewI == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("customView");
                             }
-                            CheckBox checkBox6 = (CheckBox) view6.findViewById(R.id.chbI);
-                            Intrinsics.checkExpressionValueIsNotNull(checkBox6, "customView.chbI");
-                            if (!checkBox6.isChecked()) {
-                                View view7 = this.customView;
-                                if (view7 == null) {
+                            CheckBox checkBoxI = (CheckBox) viewI.findViewById(R.id.chbI);
+                            Intrinsics.checkExpressionValueIsNotNull(checkBoxI, "customView.chbI");
+                            if (!checkBoxI.isChecked()) {
+                                View viewN = this.customView;
+                                if (viewN == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("customView");
                                 }
-                                CheckBox checkBox7 = (CheckBox) view7.findViewById(R.id.chbN);
-                                Intrinsics.checkExpressionValueIsNotNull(checkBox7, "customView.chbN");
-                                if (!checkBox7.isChecked()) {
+                                CheckBox checkBoxN = (CheckBox) viewN.findViewById(R.id.chbN);
+                                Intrinsics.checkExpressionValueIsNotNull(checkBoxN, "customView.chbN");
+                                if (!checkBoxN.isChecked()) {
                                     return false;
                                 }
                             }
@@ -346,24 +346,24 @@ public final class PosChoice extends FrameLayout {
      * N and F are always unchecked whatever the value, so a hidden box never stays selected. A to
      * D are untouched.
      */
-    public final void setVisibilityDayPosChoice(int i) {
-        CheckBox checkBox = (CheckBox) _$_findCachedViewById(R.id.chbI);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox, "chbI");
-        checkBox.setVisibility(i);
-        CheckBox checkBox2 = (CheckBox) _$_findCachedViewById(R.id.chbN);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox2, "chbN");
-        checkBox2.setVisibility(i);
-        CheckBox checkBox3 = (CheckBox) _$_findCachedViewById(R.id.chbF);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox3, "chbF");
-        checkBox3.setVisibility(i);
-        CheckBox checkBox4 = (CheckBox) _$_findCachedViewById(R.id.chbI);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox4, "chbI");
-        checkBox4.setChecked(false);
-        CheckBox checkBox5 = (CheckBox) _$_findCachedViewById(R.id.chbN);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox5, "chbN");
-        checkBox5.setChecked(false);
-        CheckBox checkBox6 = (CheckBox) _$_findCachedViewById(R.id.chbF);
-        Intrinsics.checkExpressionValueIsNotNull(checkBox6, "chbF");
-        checkBox6.setChecked(false);
+    public final void setVisibilityDayPosChoice(int visibility) {
+        CheckBox checkBoxI = (CheckBox) findViewCached(R.id.chbI);
+        Intrinsics.checkExpressionValueIsNotNull(checkBoxI, "chbI");
+        checkBoxI.setVisibility(visibility);
+        CheckBox checkBoxN = (CheckBox) findViewCached(R.id.chbN);
+        Intrinsics.checkExpressionValueIsNotNull(checkBoxN, "chbN");
+        checkBoxN.setVisibility(visibility);
+        CheckBox checkBoxF = (CheckBox) findViewCached(R.id.chbF);
+        Intrinsics.checkExpressionValueIsNotNull(checkBoxF, "chbF");
+        checkBoxF.setVisibility(visibility);
+        CheckBox toClearI = (CheckBox) findViewCached(R.id.chbI);
+        Intrinsics.checkExpressionValueIsNotNull(toClearI, "chbI");
+        toClearI.setChecked(false);
+        CheckBox toClearN = (CheckBox) findViewCached(R.id.chbN);
+        Intrinsics.checkExpressionValueIsNotNull(toClearN, "chbN");
+        toClearN.setChecked(false);
+        CheckBox toClearF = (CheckBox) findViewCached(R.id.chbF);
+        Intrinsics.checkExpressionValueIsNotNull(toClearF, "chbF");
+        toClearF.setChecked(false);
     }
 }

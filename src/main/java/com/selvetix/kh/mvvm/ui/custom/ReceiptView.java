@@ -23,16 +23,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The view has no XML-style constructor, so it is built in code with a receipt and a receipt type.
+ * The view has no XML-style constructor, so it is built in code with a receipt and a paper width.
  */
 @SuppressLint("ViewConstructor")
 public final class ReceiptView extends View {
     /**
-     * Draws a receipt onto a canvas. Receipt type 58 picks the narrow layout and every other value
+     * Draws a receipt onto a canvas. Paper width 58 picks the narrow layout and every other value
      * picks the wide one.
      */
     private final PrintResponse receipt;
-    private final int receiptType;
+    private final int paperWidth;
 
     private final float viewWidth;
     private final float textSize;
@@ -64,10 +64,10 @@ public final class ReceiptView extends View {
 
     private final Lazy printType;
 
-    public ReceiptView(Context context, PrintResponse receipt, int receiptType) {
+    public ReceiptView(Context context, PrintResponse receipt, int paperWidth) {
         super(context);
         this.receipt = receipt;
-        this.receiptType = receiptType;
+        this.paperWidth = paperWidth;
 
         this.session = new SessionPrefs(context, "user");
         this.agentName = session.getUsername();
@@ -78,18 +78,18 @@ public final class ReceiptView extends View {
 
         Paint titleSettingsPaint = new Paint();
         titleSettingsPaint.setColor(Color.BLACK);
-        titleSettingsPaint.setTextSize(this.receiptType == 58 ? 70f : 85f);
+        titleSettingsPaint.setTextSize(this.paperWidth == 58 ? 70f : 85f);
         this.titlePaint = titleSettingsPaint;
 
-        this.viewWidth = this.receiptType == 58 ? 400f : 600f;
-        this.textSize = this.receiptType == 58 ? 37f : 52f;
-        this.lineHeight = this.receiptType == 58 ? 40f : 50f;
+        this.viewWidth = this.paperWidth == 58 ? 400f : 600f;
+        this.textSize = this.paperWidth == 58 ? 37f : 52f;
+        this.lineHeight = this.paperWidth == 58 ? 40f : 50f;
 
         this.logoBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.printing_logo);
         // The logo is scaled to a fixed 250x200 for both widths, without filtering.
         this.resizedLogo = Bitmap.createScaledBitmap(logoBitmap, 250, 200, false);
 
-        // All rows stack from the 200-high scaled logo. For type 58 the rows fall at header 230,
+        // All rows stack from the 200-high scaled logo. For width 58 the rows fall at header 230,
         // agent 270, receipt id 310, customer 350, separator 400 and items 430, giving a base
         // height of 560. For the wide layout they are 230, 280, 330, 380, 430 and 460, giving 590.
         this.headerY = this.resizedLogo.getHeight() + 30f;
@@ -140,7 +140,7 @@ public final class ReceiptView extends View {
     }
 
     /**
-     * Adds to the field: one line per sub row, one per row, then two lines plus 150. For type 58
+     * Adds to the field: one line per sub row, one per row, then two lines plus 150. For width 58
      * with 2 rows of 3 sub rows each, that is 560 + 8*40 + 80 + 150 = 1110. onDraw paints the
      * white background to this field, so the background reaches only the height reached here.
      */
@@ -174,13 +174,13 @@ public final class ReceiptView extends View {
         if (this.getPrintType() == 1) {
             canvas.drawBitmap(resizedLogo, (viewWidth - resizedLogo.getWidth()) / 2, 0, null);
         } else {
-            float ht = receiptType == 58 ? 80f : 160f;
-            float dynamicHt = resizedLogo.getHeight() - (receiptType == 58 ? 15f : 25f);
-            canvas.drawText("HT", ht, dynamicHt, titlePaint);
+            float titleX = paperWidth == 58 ? 80f : 160f;
+            float titleY = resizedLogo.getHeight() - (paperWidth == 58 ? 15f : 25f);
+            canvas.drawText("HT", titleX, titleY, titlePaint);
             // The second title string is drawn 10 larger than the first; the size is put back
             // after it, so a redraw starts from the same size.
             titlePaint.setTextSize(titlePaint.getTextSize() + 10);
-            canvas.drawText("\u1786\u17d2\u1793\u17c4\u178f", receiptType == 58 ? ht + 100f : ht + 120f, dynamicHt - 3, titlePaint);
+            canvas.drawText("\u1786\u17d2\u1793\u17c4\u178f", paperWidth == 58 ? titleX + 100f : titleX + 120f, titleY - 3, titlePaint);
             titlePaint.setTextSize(titlePaint.getTextSize() - 10);
         }
 
