@@ -52,18 +52,18 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         viewModel = getViewModel(HomeViewModel::class.java)
 
-        val mDividerItemDecoration = DividerItemDecoration(view.context, DividerItemDecoration.VERTICAL)
+        val dividerItemDecoration = DividerItemDecoration(view.context, DividerItemDecoration.VERTICAL)
 
         // The getDrawable overload that takes a theme exists only from API 21. Older devices keep
         // the default divider.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mDividerItemDecoration.setDrawable(view.context.resources.getDrawable(R.drawable.color_primary_divider, null))
+            dividerItemDecoration.setDrawable(view.context.resources.getDrawable(R.drawable.color_primary_divider, null))
         }
 
         val recyclerView = this.requireView().findViewById<RecyclerView>(R.id.recyclerView)
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        recyclerView.addItemDecoration(mDividerItemDecoration)
+        recyclerView.addItemDecoration(dividerItemDecoration)
         // adapter is lateinit and is attached here, so it must be assigned before initView runs.
         recyclerView.adapter = adapter
 
@@ -116,21 +116,21 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
                     .findViewById<EditText>(R.id.etxInputOne).text.toString()
                 val amount: Int = this.requireView()
                     .findViewById<EditText>(R.id.etxInputMoney).text.toString().toInt()
-                val isDigitWinner = this.requireView().findViewById<RadioButton>(R.id.rdbAbcd).isChecked
+                val isAbcd = this.requireView().findViewById<RadioButton>(R.id.rdbAbcd).isChecked
 
                 val gameChoice = this.requireView().findViewById<GameChoice>(R.id.gameChoice)
                 // The first matching game option wins, so the order of these checks sets the
                 // priority when more than one reports true.
                 when{
-                    gameChoice.isOptionXChecked() -> placeBet(numberOne, session, amount, isDigitWinner);
-                    gameChoice.isOptionWChecked() -> placeWinBet(numberOne, session, amount, isDigitWinner)
-                    gameChoice.isOptionHChecked() -> placeExpandedBets(numberOne, session, amount, isDigitWinner)
+                    gameChoice.isOptionXChecked() -> placeBet(numberOne, session, amount, isAbcd);
+                    gameChoice.isOptionWChecked() -> placeWinBet(numberOne, session, amount, isAbcd)
+                    gameChoice.isOptionHChecked() -> placeExpandedBets(numberOne, session, amount, isAbcd)
                     gameChoice.isPlusSelected() -> {
                         val numberTwo = this.requireView()
                             .findViewById<EditText>(R.id.etxInputTwo).text.toString()
-                        placeRangeBets(numberOne, numberTwo, session, amount, isDigitWinner)
+                        placeRangeBets(numberOne, numberTwo, session, amount, isAbcd)
                     }
-                    else -> placeDigitBet(numberOne, session, amount, isDigitWinner)
+                    else -> placeDigitBet(numberOne, session, amount, isAbcd)
                 }
 
                 return@setOnClickListener
@@ -417,7 +417,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
         )
     }
 
-    private fun placeBet(numberOne: String, sess: String, amount: Int, isAbcd: Boolean) {
+    private fun placeBet(numberOne: String, session: String, amount: Int, isAbcd: Boolean) {
         val posChoice = this.requireView().findViewById<PosChoice>(R.id.posChoice)
         if (isAbcd && !posChoice.isAnyChecked()) {
             showToast("សូមជ្រើសរើសបុស្តិ៍យ៉ាងតិច1")
@@ -427,11 +427,11 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
         // An X bet needs at least two digits. Shorter input does nothing and shows no toast.
         if(numberOne.length <= 1) return
         val opt = if (isAbcd) posChoice.getSelectedPoses() else "Lo"
-        val payout = calculateComboPayout(sess, opt, numberOne, amount, isAbcd)
+        val payout = calculateComboPayout(session, opt, numberOne, amount, isAbcd)
 
         initLoadingDialog()
         viewModel.selectPosition(Pos(
-            sess, opt, "x",
+            session, opt, "x",
             numberOne, "0", amount, payout,
             Pos.Item(posChoice.getAFlag(), posChoice.getBFlag(),
                     posChoice.getCFlag(), posChoice.getDFlag(),
@@ -441,7 +441,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
             ))
     }
 
-    private fun placeWinBet(numberOne: String, sess: String, amount: Int, isAbcd: Boolean) {
+    private fun placeWinBet(numberOne: String, session: String, amount: Int, isAbcd: Boolean) {
         val posChoice = this.requireView().findViewById<PosChoice>(R.id.posChoice)
         if (isAbcd && !posChoice.isAnyChecked()) {
             showToast("សូមជ្រើសរើសបុស្តិ៍យ៉ាងតិច1")
@@ -451,12 +451,12 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
         val opt = if (isAbcd) posChoice.getSelectedPoses() else "Lo"
 
         val payWin = calculateNumberPayout(
-            sess, opt, numberOne,
+            session, opt, numberOne,
             amount, isAbcd
         )
         if (payWin > 0) {
             val pwPos = Pos(
-                sess, opt, "w", numberOne,
+                session, opt, "w", numberOne,
                 "0", amount, payWin,
                 Pos.Item(posChoice.getAFlag(), posChoice.getBFlag(), posChoice.getCFlag(),
                     posChoice.getDFlag(), posChoice.getFFlag(),
@@ -468,7 +468,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
         }
     }
 
-    private fun placeDigitBet(digits: String, sess: String, amount: Int, isAbcd: Boolean) {
+    private fun placeDigitBet(digits: String, session: String, amount: Int, isAbcd: Boolean) {
         val posChoice = this.requireView().findViewById<PosChoice>(R.id.posChoice)
         if (isAbcd && !posChoice.isAnyChecked()) {
             showToast("សូមជ្រើសរើសបុស្តិ៍យ៉ាងតិច1")
@@ -479,11 +479,11 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
         if (digits.length == 2 || digits.length == 3) {
             val opt = if (isAbcd) posChoice.getSelectedPoses() else "Lo"
             val payout = calculateSessionPayout(
-                sess, opt, amount, isAbcd, digits
+                session, opt, amount, isAbcd, digits
             )
 
             val pos = Pos(
-                sess, opt, "-", digits,
+                session, opt, "-", digits,
                 "0", amount, payout,
                 Pos.Item(posChoice.getAFlag(), posChoice.getBFlag(),
                     posChoice.getCFlag(), posChoice.getDFlag(),
@@ -499,7 +499,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
         }
     }
 
-    private fun placeExpandedBets(woorak: String, sess: String, amount: Int, isAbcd: Boolean) {
+    private fun placeExpandedBets(woorak: String, session: String, amount: Int, isAbcd: Boolean) {
         val posChoice = this.requireView().findViewById<PosChoice>(R.id.posChoice)
 
         if (isAbcd && !posChoice.isAnyChecked()) {
@@ -515,9 +515,9 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
                 val opt = if (isAbcd) posChoice.getSelectedPoses() else "Lo"
                 list.add(
                     Pos(
-                        sess, opt, "-", num,
+                        session, opt, "-", num,
                         "0", amount, calculatePayout(
-                            sess, opt, amount, isAbcd, woorak
+                            session, opt, amount, isAbcd, woorak
                         ),
                         Pos.Item(
                             posChoice.getAFlag(), posChoice.getBFlag(),
@@ -689,7 +689,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
      * session rate. Each arrangement is joined from its first two or three elements. Example: if
      * permutations gives two arrangements for "12", a 100 night Lo bet is 100 * 2 * 32 = 6400.
      */
-    private fun calculateComboPayout(sess: String, opt: String, number: String, amount: Int, isAbcd: Boolean): Int {
+    private fun calculateComboPayout(session: String, opt: String, number: String, amount: Int, isAbcd: Boolean): Int {
         val posChoice = this.requireView().findViewById<PosChoice>(R.id.posChoice)
         val digits = number.toList()
         val pairs = AmountFormatter.permutations(digits).toList()
@@ -711,7 +711,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
 
         Timber.d("X Numbers Size: " + nums.size)
 
-        when (sess) {
+        when (session) {
             morningSession -> {
                 if (!isAbcd) {
                     return if (number.length == 2) {
@@ -770,7 +770,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
      * and be at most 90. A 3-digit number must have 0 as its third digit and be at most 990. A
      * failed check or a 1-digit number gives 0, and placeWinBet then sends nothing.
      */
-    private fun calculateNumberPayout(sess: String, opt: String, number: String, amount: Int, isAbcd: Boolean): Int {
+    private fun calculateNumberPayout(session: String, opt: String, number: String, amount: Int, isAbcd: Boolean): Int {
         val posChoice = this.requireView().findViewById<PosChoice>(R.id.posChoice)
         if (number.length == 2) {
             if (number[1] != '0') {
@@ -782,7 +782,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
                 return 0
             }
 
-            when (sess) {
+            when (session) {
                 morningSession -> {
                     if (!isAbcd) {
                         return amount * 10 * 20
@@ -819,7 +819,7 @@ class HomeFragment : BaseFragment<GameBetBinding, HomeViewModel>() {
                 return 0
             }
 
-            when (sess) {
+            when (session) {
                 morningSession -> {
                     if (!isAbcd) {
                         return amount * 10 * 16

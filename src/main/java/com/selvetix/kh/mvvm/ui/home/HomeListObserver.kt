@@ -17,31 +17,31 @@ class HomeListObserver(private val viewModel: HomeViewModel,
         when(t){
             is MutableList<*> ->{
                 // Unchecked cast, so elements are assumed to be Pos.
-                val dt = t as MutableList<Pos>
+                val poses = t as MutableList<Pos>
                 // reverse mutates the emitted list, and the second reverse restores it. Example:
                 // [a, b, c] goes to the adapter as [c, b, a]. Inserting a, b, c each at index 0
                 // then makes bets start c, b, a too.
-                dt.reverse()
-                fragment.adapter.addPoses(dt)
+                poses.reverse()
+                fragment.adapter.addPoses(poses)
                 var count=0
                 // The total is summed over every adapter item, not only the new ones.
-                fragment.adapter.poses.forEach { x->count = count + x.amount}
+                fragment.adapter.poses.forEach { pos->count = count + pos.amount}
                 fragment.requireView().findViewById<TextView>(R.id.tvTotal).text =
                         count.toString()
-                dt.reverse()
-                dt.forEach { x->
+                poses.reverse()
+                poses.forEach { pos->
                     fragment.bets.add(0, BetDataItem(
-                            x.item.a,
-                            x.opt,
-                            x.item.b,
-                            x.price,
-                            x.item.c,
-                            x.item.lo,
-                            x.item.d,
-                            x.item.f,
-                            x.numberOne,
-                            x.item.i,
-                            x.item.n
+                            pos.item.a,
+                            pos.opt,
+                            pos.item.b,
+                            pos.price,
+                            pos.item.c,
+                            pos.item.lo,
+                            pos.item.d,
+                            pos.item.f,
+                            pos.numberOne,
+                            pos.item.i,
+                            pos.item.n
                     ))
                     }
                 // Inputs are cleared, focus goes back to the first field, and gameChoice is reset

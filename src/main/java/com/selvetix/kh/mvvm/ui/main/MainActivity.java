@@ -108,26 +108,26 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
                 Double balance = null;
                 CheckBalanceData data = response.getData();
                 if (data != null) {
-                    String s = data.getBalance();
-                    if (s != null) {
+                    String balanceText = data.getBalance();
+                    if (balanceText != null) {
                         // The balance arrives as text. A value such as "150.9" is parsed and then
                         // shown as 150, because intValue truncates.
-                        balance = Double.parseDouble(s);
+                        balance = Double.parseDouble(balanceText);
                     }
                 }
 
                 // With no balance in the answer, the stored balance is shown.
                 ((CustomToolbar) findViewCached(R.id.customToolbar)).setBalance(balance != null ? balance.intValue() : viewModel.getBalance());
             } else if (result instanceof ApiError) {
-                ApiError validationError = (ApiError) result;
-                Integer code = validationError.getCode();
+                ApiError apiError = (ApiError) result;
+                Integer code = apiError.getCode();
                 // Code 2 clears the session before the message is shown. Every other code, or a
                 // null code, only shows a notice.
                 if (code != null && code == 2) {
                     viewModel.clearSession();
-                    showMessage(validationError.getMessage());
+                    showMessage(apiError.getMessage());
                 } else {
-                    showNotice(validationError.getMessage());
+                    showNotice(apiError.getMessage());
                 }
 
                 ((CustomToolbar) findViewCached(R.id.customToolbar)).setUsername(viewModel.getUsername());
@@ -168,23 +168,23 @@ public final class MainActivity extends BaseActivity<MainBinding, MainViewModel>
     }
 
     @Override
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         // The map is created lazily on first lookup.
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
-        View view = viewCache.get(i);
+        View view = viewCache.get(id);
         // A null result is stored too. It reads back as null, so a missing id is looked up again
         // on each call.
         if (view == null) {
-            view = findViewById(i);
-            viewCache.put(i, view);
+            view = findViewById(id);
+            viewCache.put(id, view);
         }
         return view;
     }
 
-    public final void updateBalance(int bl) {
-        ((CustomToolbar) findViewCached(R.id.customToolbar)).setBalance(bl);
+    public final void updateBalance(int balance) {
+        ((CustomToolbar) findViewCached(R.id.customToolbar)).setBalance(balance);
     }
 
     @Override
