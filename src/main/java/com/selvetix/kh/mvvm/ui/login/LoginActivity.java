@@ -12,7 +12,7 @@ import com.selvetix.kh.mvvm.data.error.ApiError;
 import com.selvetix.kh.mvvm.model.login.LoginResponse;
 import com.selvetix.kh.mvvm.ui.base.BaseActivity;
 import com.selvetix.kh.mvvm.ui.main.MainActivity;
-import com.selvetix.kh.mvvm.util.CommonUtilsKtKt;
+import com.selvetix.kh.mvvm.util.CommonUtilsKt;
 
 import java.util.HashMap;
 
@@ -46,7 +46,7 @@ public final class LoginActivity extends BaseActivity<LoginBinding, LoginViewMod
                     CharSequence passwordText = ((EditText) findViewCached(R.id.etxPassword)).getText();
                     if (passwordText != null && passwordText.length() != 0) {
                         // Without a network, no request is made and no progress is shown.
-                        if (CommonUtilsKtKt.isNetworkAvailable(LoginActivity.this)) {
+                        if (CommonUtilsKt.isNetworkAvailable(LoginActivity.this)) {
                             showProgress();
                             String username = ((EditText) findViewCached(R.id.etxUsername)).getText().toString();
                             String password = ((EditText) findViewCached(R.id.etxPassword)).getText().toString();

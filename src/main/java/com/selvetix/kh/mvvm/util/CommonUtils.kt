@@ -19,8 +19,8 @@ fun showProgressDialog(context: Context) = LoadingDialog(context).apply {
 fun getCurrentDate(): String {
     // The month abbreviation follows the device's default locale.
     val dateFormat = SimpleDateFormat("dd-MMM-yyyy")
-    val c = Calendar.getInstance()
-    return dateFormat.format(c.time)
+    val calendar = Calendar.getInstance()
+    return dateFormat.format(calendar.time)
 }
 
 inline fun showToast(context: Context, message: String?) {
