@@ -15,7 +15,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.selvetix.kh.R;
-import com.selvetix.kh.Resources2;
 import com.selvetix.kh.databinding.SettingBinding;
 import com.selvetix.kh.mvvm.session.SessionPrefs;
 import com.selvetix.kh.mvvm.ui.base.BaseFragment;
@@ -70,7 +69,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
         // for example 5 shows "5".
         if (preference.getCommission() != -1) {
             Intrinsics.checkExpressionValueIsNotNull(view, "view");
-            EditText commissionText = (EditText) view.findViewById(Resources2.Ids.etxCommission);
+            EditText commissionText = (EditText) view.findViewById(R.id.etxCommission);
             SessionPrefs preference1 = this.preference;
             if (preference1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preference");
@@ -85,7 +84,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                     public final void onClick(DialogInterface dialogInterface, int which) {
                         View dialogView = view;
                         Intrinsics.checkExpressionValueIsNotNull(dialogView, "view");
-                        EditText commissionInput = (EditText) dialogView.findViewById(Resources2.Ids.etxCommission);
+                        EditText commissionInput = (EditText) dialogView.findViewById(R.id.etxCommission);
                         Intrinsics.checkExpressionValueIsNotNull(commissionInput, "view.etxCommission");
                         String input = commissionInput.getText().toString();
                         // With non-empty input the value is stored and Custom is relabelled, for
@@ -93,11 +92,11 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                         // listener stores -1 and resets the label to "Custom".
                         if ((((CharSequence) input).length() > 0 ? 1 : 0) != 0) {
                             getPreference(SettingFragment.this).setCommission(Integer.parseInt(input));
-                            RadioButton radio = (RadioButton) SettingFragment.this.findViewCached(Resources2.Ids.rdbCustom);
+                            RadioButton radio = (RadioButton) SettingFragment.this.findViewCached(R.id.rdbCustom);
                             Intrinsics.checkExpressionValueIsNotNull(radio, "rdbCustom");
                             radio.setText((CharSequence) (input + "%"));
                         } else {
-                            RadioButton radio = (RadioButton) SettingFragment.this.findViewCached(Resources2.Ids.rdbDefault);
+                            RadioButton radio = (RadioButton) SettingFragment.this.findViewCached(R.id.rdbDefault);
                             Intrinsics.checkExpressionValueIsNotNull(radio, "rdbDefault");
                             radio.setChecked(true);
                         }
@@ -110,7 +109,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                         // without a value, so the selection reverts to Default. An existing custom
                         // value is kept as it is.
                         if (getPreference(SettingFragment.this).getCommission() == -1) {
-                            RadioButton radio = (RadioButton) SettingFragment.this.findViewCached(Resources2.Ids.rdbDefault);
+                            RadioButton radio = (RadioButton) SettingFragment.this.findViewCached(R.id.rdbDefault);
                             Intrinsics.checkExpressionValueIsNotNull(radio, "rdbDefault");
                             radio.setChecked(true);
                         }
@@ -154,17 +153,17 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        CheckBox checkBox = (CheckBox) findViewCached(Resources2.Ids.bluetoothCheckBox);
+        CheckBox checkBox = (CheckBox) findViewCached(R.id.bluetoothCheckBox);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "bluetoothCheckBox");
         // The checkbox was disabled while the enable-Bluetooth request was pending, so it is
         // re-enabled on any result. resultCode -1 is Activity.RESULT_OK.
         checkBox.setEnabled(true);
         if (requestCode == 1 && resultCode == -1) {
-            CheckBox checkBox1 = (CheckBox) findViewCached(Resources2.Ids.bluetoothCheckBox);
+            CheckBox checkBox1 = (CheckBox) findViewCached(R.id.bluetoothCheckBox);
             Intrinsics.checkExpressionValueIsNotNull(checkBox1, "bluetoothCheckBox");
             checkBox1.setChecked(true);
         } else if (requestCode == 1) {
-            CheckBox checkBox1 = (CheckBox) findViewCached(Resources2.Ids.bluetoothCheckBox);
+            CheckBox checkBox1 = (CheckBox) findViewCached(R.id.bluetoothCheckBox);
             Intrinsics.checkExpressionValueIsNotNull(checkBox1, "bluetoothCheckBox");
             checkBox1.setChecked(false);
         }
@@ -193,17 +192,17 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                         if (Intrinsics.areEqual((Object) deviceName, (Object) "")) {
                             deviceName = "80MM (printer)";
                         }
-                        TextView textView2 = (TextView) findViewCached(Resources2.Ids.tv80MM);
+                        TextView textView2 = (TextView) findViewCached(R.id.tv80MM);
                         Intrinsics.checkExpressionValueIsNotNull(textView2, "tv80MM");
                         textView2.setText((CharSequence) deviceName);
-                        textView = (TextView) findViewCached(Resources2.Ids.tv58MM);
+                        textView = (TextView) findViewCached(R.id.tv58MM);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "tv58MM");
                         str = "58MM (printer)";
                     } else {
-                        textView = (TextView) findViewCached(Resources2.Ids.tv58MM);
+                        textView = (TextView) findViewCached(R.id.tv58MM);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "tv58MM");
                         textView.setText((CharSequence) "58MM (printer)");
-                        textView = (TextView) findViewCached(Resources2.Ids.tv80MM);
+                        textView = (TextView) findViewCached(R.id.tv80MM);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "tv80MM");
                         str = "80MM (printer)";
                     }
@@ -211,10 +210,10 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                 } else {
                     if (Intrinsics.areEqual((Object) deviceName, (Object) ""))
                         deviceName = "58MM (printer)";
-                    TextView textView3 = (TextView) findViewCached(Resources2.Ids.tv58MM);
+                    TextView textView3 = (TextView) findViewCached(R.id.tv58MM);
                     Intrinsics.checkExpressionValueIsNotNull(textView3, "tv58MM");
                     textView3.setText((CharSequence) deviceName);
-                    textView = (TextView) findViewCached(Resources2.Ids.tv80MM);
+                    textView = (TextView) findViewCached(R.id.tv80MM);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "tv80MM");
                     str = "80MM (printer)";
                     textView.setText((CharSequence) str);
@@ -262,7 +261,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                 Intrinsics.throwNpe();
             }
             if (adapter1.isEnabled()) {
-                CheckBox checkBox1 = (CheckBox) findViewCached(Resources2.Ids.bluetoothCheckBox);
+                CheckBox checkBox1 = (CheckBox) findViewCached(R.id.bluetoothCheckBox);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox1, "bluetoothCheckBox");
                 checkBox1.setChecked(true);
                 TextView textView;
@@ -270,24 +269,24 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                 // With Bluetooth on, only the label for the stored width shows the printer name,
                 // or "None" when no name is stored.
                 if (AppLifecycleHelper.getPrinterWidth(view.getContext()) == 58) {
-                    textView = (TextView) findViewCached(Resources2.Ids.tv58MM);
+                    textView = (TextView) findViewCached(R.id.tv58MM);
                     id = "tv58MM";
                     Intrinsics.checkExpressionValueIsNotNull(textView, id);
                     textView.setText((CharSequence) deviceName);
                 } else if (AppLifecycleHelper.getPrinterWidth(view.getContext()) == 80) {
-                    textView = (TextView) findViewCached(Resources2.Ids.tv80MM);
+                    textView = (TextView) findViewCached(R.id.tv80MM);
                     id = "tv80MM";
                     Intrinsics.checkExpressionValueIsNotNull(textView, id);
                     textView.setText((CharSequence) deviceName);
                 }
             } else {
-                CheckBox checkBox = (CheckBox) findViewCached(Resources2.Ids.bluetoothCheckBox);
+                CheckBox checkBox = (CheckBox) findViewCached(R.id.bluetoothCheckBox);
                 Intrinsics.checkExpressionValueIsNotNull(checkBox, "bluetoothCheckBox");
                 checkBox.setChecked(false);
-                TextView textView1 = (TextView) findViewCached(Resources2.Ids.tv58MM);
+                TextView textView1 = (TextView) findViewCached(R.id.tv58MM);
                 Intrinsics.checkExpressionValueIsNotNull(textView1, "tv58MM");
                 textView1.setText((CharSequence) "58MM (printer)");
-                TextView textView2 = (TextView) findViewCached(Resources2.Ids.tv80MM);
+                TextView textView2 = (TextView) findViewCached(R.id.tv80MM);
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "tv80MM");
                 textView2.setText((CharSequence) "80MM (printer)");
             }
@@ -301,10 +300,10 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
         // Logo type 1 selects Image. Every other value, including the 2 written by the Text radio,
         // selects Text.
         if ((preference.getLogoPrintType() == 1 ? 1 : checked) == 1) {
-            radio2 = (RadioButton) findViewCached(Resources2.Ids.rdbImage);
+            radio2 = (RadioButton) findViewCached(R.id.rdbImage);
             id2 = "rdbImage";
         } else {
-            radio2 = (RadioButton) findViewCached(Resources2.Ids.rdbText);
+            radio2 = (RadioButton) findViewCached(R.id.rdbText);
             id2 = "rdbText";
         }
         Intrinsics.checkExpressionValueIsNotNull(radio2, id2);
@@ -315,18 +314,18 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
         }
         int commission = preference1.getCommission();
         if (commission == -1) {
-            RadioButton radio = (RadioButton) findViewCached(Resources2.Ids.rdbDefault);
+            RadioButton radio = (RadioButton) findViewCached(R.id.rdbDefault);
             Intrinsics.checkExpressionValueIsNotNull(radio, "rdbDefault");
             radio.setChecked(true);
         } else {
-            RadioButton radio1 = (RadioButton) findViewCached(Resources2.Ids.rdbCustom);
+            RadioButton radio1 = (RadioButton) findViewCached(R.id.rdbCustom);
             Intrinsics.checkExpressionValueIsNotNull(radio1, "rdbCustom");
             radio1.setChecked(true);
-            RadioButton radio3 = (RadioButton) findViewCached(Resources2.Ids.rdbCustom);
+            RadioButton radio3 = (RadioButton) findViewCached(R.id.rdbCustom);
             Intrinsics.checkExpressionValueIsNotNull(radio3, "rdbCustom");
             radio3.setText((CharSequence) (String.valueOf(commission) + "%"));
         }
-        ((TextView) findViewCached(Resources2.Ids.tv58MM)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        ((TextView) findViewCached(R.id.tv58MM)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 // The printer picker opens only when Bluetooth exists and is on. The "type" extra
@@ -345,7 +344,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
             }
         });
 
-        ((TextView) findViewCached(Resources2.Ids.tv80MM)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        ((TextView) findViewCached(R.id.tv80MM)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 if (SettingFragment.getBluetoothAdapter(SettingFragment.this) != null) {
@@ -362,13 +361,13 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
             }
         });
 
-        ((CheckBox) findViewCached(Resources2.Ids.bluetoothCheckBox)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) findViewCached(R.id.bluetoothCheckBox)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // When the adapter is null, throwNpe raises NullPointerException, and the catch
                 // turns it into the "not supported" message.
                 try {
-                    CheckBox checkBox1 = (CheckBox) findViewCached(Resources2.Ids.bluetoothCheckBox);
+                    CheckBox checkBox1 = (CheckBox) findViewCached(R.id.bluetoothCheckBox);
                     Intrinsics.checkExpressionValueIsNotNull(checkBox1, "bluetoothCheckBox");
                     if (checkBox1.isChecked()) {
                         BluetoothAdapter btAdapter = SettingFragment.getBluetoothAdapter(SettingFragment.this);
@@ -379,7 +378,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                         // system to enable it. The outcome is handled in onActivityResult as
                         // request code 1.
                         if (!btAdapter.isEnabled()) {
-                            CheckBox checkBox = (CheckBox) findViewCached(Resources2.Ids.bluetoothCheckBox);
+                            CheckBox checkBox = (CheckBox) findViewCached(R.id.bluetoothCheckBox);
                             Intrinsics.checkExpressionValueIsNotNull(checkBox, "bluetoothCheckBox");
                             checkBox.setEnabled(false);
                             Intent enableBtIntent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
@@ -400,10 +399,10 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                                 Intrinsics.throwNpe();
                             }
                             btAdapter1.disable();
-                            TextView textView = (TextView) findViewCached(Resources2.Ids.tv58MM);
+                            TextView textView = (TextView) findViewCached(R.id.tv58MM);
                             Intrinsics.checkExpressionValueIsNotNull(textView, "tv58MM");
                             textView.setText((CharSequence) "None");
-                            ((TextView) findViewCached(Resources2.Ids.tv80MM)).setText((CharSequence) "None");
+                            ((TextView) findViewCached(R.id.tv80MM)).setText((CharSequence) "None");
                             if (getContext() != null) {
                                 Context context = getContext();
                                 if (context == null) {
@@ -423,17 +422,17 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
             }
         });
 
-        ((RadioButton) findViewCached(Resources2.Ids.rdbCustom)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        ((RadioButton) findViewCached(R.id.rdbCustom)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 SettingFragment.showCommissionDialogFrom(SettingFragment.this);
             }
         });
 
-        ((RadioButton) findViewCached(Resources2.Ids.rdbImage)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((RadioButton) findViewCached(R.id.rdbImage)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                RadioButton radioButton = (RadioButton) findViewCached(Resources2.Ids.rdbImage);
+                RadioButton radioButton = (RadioButton) findViewCached(R.id.rdbImage);
                 Intrinsics.checkExpressionValueIsNotNull(radioButton, "rdbImage");
                 if (radioButton.isChecked()) {
                     getPreference(SettingFragment.this).setLogoPrintType(1);
@@ -441,10 +440,10 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
             }
         });
 
-        ((RadioButton) findViewCached(Resources2.Ids.rdbText)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((RadioButton) findViewCached(R.id.rdbText)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                RadioButton radioButton = (RadioButton) findViewCached(Resources2.Ids.rdbText);
+                RadioButton radioButton = (RadioButton) findViewCached(R.id.rdbText);
                 Intrinsics.checkExpressionValueIsNotNull(radioButton, "rdbText");
                 if (radioButton.isChecked()) {
                     getPreference(SettingFragment.this).setLogoPrintType(2);
@@ -452,24 +451,24 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
             }
         });
 
-        ((RadioButton) findViewCached(Resources2.Ids.rdbDefault)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((RadioButton) findViewCached(R.id.rdbDefault)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                RadioButton radioButton = (RadioButton) findViewCached(Resources2.Ids.rdbDefault);
+                RadioButton radioButton = (RadioButton) findViewCached(R.id.rdbDefault);
                 Intrinsics.checkExpressionValueIsNotNull(radioButton, "rdbDefault");
                 if (radioButton.isChecked()) {
                     getPreference(SettingFragment.this).setCommission(-1);
-                    RadioButton radioCustom = (RadioButton) findViewCached(Resources2.Ids.rdbCustom);
+                    RadioButton radioCustom = (RadioButton) findViewCached(R.id.rdbCustom);
                     Intrinsics.checkExpressionValueIsNotNull(radioCustom, "rdbCustom");
                     radioCustom.setText((CharSequence) "Custom");
                 }
             }
         });
 
-        ((RadioButton) findViewCached(Resources2.Ids.rdbCustom)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((RadioButton) findViewCached(R.id.rdbCustom)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                RadioButton radioButton = (RadioButton) findViewCached(Resources2.Ids.rdbCustom);
+                RadioButton radioButton = (RadioButton) findViewCached(R.id.rdbCustom);
                 Intrinsics.checkExpressionValueIsNotNull(radioButton, "rdbCustom");
                 if (radioButton.isChecked()) {
                     SettingFragment.showCommissionDialogFrom(SettingFragment.this);
@@ -478,7 +477,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
         });
         // Skips the check-state animations for the states set programmatically above.
         view.jumpDrawablesToCurrentState();
-        TextView textView = (TextView) findViewCached(Resources2.Ids.tvVersion);
+        TextView textView = (TextView) findViewCached(R.id.tvVersion);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvVersion");
         textView.setText((CharSequence) "2.0");
     }

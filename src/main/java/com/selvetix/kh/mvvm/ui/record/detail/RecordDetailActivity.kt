@@ -15,7 +15,6 @@ import android.widget.TextView
 import android.widget.Toast
 import com.google.gson.Gson
 import com.selvetix.kh.R
-import com.selvetix.kh.Resources2
 import com.selvetix.kh.databinding.ReceiptBinding
 import com.selvetix.kh.mvvm.model.Record
 import com.selvetix.kh.mvvm.betrecord.detail.DisplayRowItem
@@ -48,23 +47,23 @@ class RecordDetailActivity : BaseActivity<ReceiptBinding, RecordDetailViewModel>
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             dividerItemDecoration.setDrawable(
                     resources.getDrawable(R.drawable.record_detail_divider, null))
-        findViewById<RecyclerView>(Resources2.Ids.recyclerView).run {
+        findViewById<RecyclerView>(R.id.recyclerView).run {
             layoutManager = LinearLayoutManager(this@RecordDetailActivity)
             addItemDecoration(dividerItemDecoration)
             adapter = this@RecordDetailActivity.adapter
         }
-        val tvPel = findViewById<TextView>(Resources2.Ids.tvPel)
+        val tvPel = findViewById<TextView>(R.id.tvPel)
         tvPel.text = detail.recordDetailResponse.data!!.pel!!
-        val tvInvoiceId = findViewById<TextView>(Resources2.Ids.tvInvoiceId)
+        val tvInvoiceId = findViewById<TextView>(R.id.tvInvoiceId)
         tvInvoiceId.text = detail.recordDetailResponse.data!!.invoiceId
-        val tvTime = findViewById<TextView>(Resources2.Ids.tvTime)
+        val tvTime = findViewById<TextView>(R.id.tvTime)
         // betDate must contain a space, or indexing [1] throws; only the part after the first
         // space is shown, e.g. "<date> 14:30" shows "14:30".
         tvTime.text = detail.recordDetailResponse.data!!.betDate!!.split(" ")[1]
-        val tvTotal = findViewById<TextView>(Resources2.Ids.tvTotal)
+        val tvTotal = findViewById<TextView>(R.id.tvTotal)
         tvTotal.text = "${AmountFormatter.formatNumber(calculateSum(detail.recordDetailResponse.data!!.displayRows!! as MutableList<DisplayRowItem>))} R"
 
-        findViewById<FrameLayout>(Resources2.Ids.print).run {
+        findViewById<FrameLayout>(R.id.print).run {
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     if (!isBluetoothReady(this@RecordDetailActivity)) {
@@ -77,7 +76,7 @@ class RecordDetailActivity : BaseActivity<ReceiptBinding, RecordDetailViewModel>
                 }
             })
         }
-        findViewById<FrameLayout>(Resources2.Ids.close).run {
+        findViewById<FrameLayout>(R.id.close).run {
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     finish()
