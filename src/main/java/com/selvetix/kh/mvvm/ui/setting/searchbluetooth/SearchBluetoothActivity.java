@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.selvetix.kh.R;
-import com.selvetix.kh.mvvm.ui.base.BaseActivity2;
+import com.selvetix.kh.mvvm.ui.base.BluetoothBaseActivity;
 import com.selvetix.kh.mvvm.ui.custom.LoadingDialog;
 import com.selvetix.kh.mvvm.service.BluetoothService;
 import com.selvetix.kh.mvvm.util.bluetooth.BluetoothHelper;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists bonded devices at once and adds devices found by discovery; connection progress arrives as
  * ConnectionEvent through EventBus.
  */
-public class SearchBluetoothActivity extends BaseActivity2 implements BluetoothDeviceAdapter.DeviceClickListener {
+public class SearchBluetoothActivity extends BluetoothBaseActivity implements BluetoothDeviceAdapter.DeviceClickListener {
 
     private RecyclerView recyclerView;
     private BluetoothDeviceAdapter adapter;

@@ -14,7 +14,7 @@ import android.support.v7.app.AppCompatActivity;
  * lives from onCreate to onDestroy, so a bond completed while the system pairing dialog covers the
  * screen still arrives.
  */
-public abstract class BaseActivity2 extends AppCompatActivity {
+public abstract class BluetoothBaseActivity extends AppCompatActivity {
 
     private final BroadcastReceiver bluetoothReceiver = new BroadcastReceiver() {
         @Override
