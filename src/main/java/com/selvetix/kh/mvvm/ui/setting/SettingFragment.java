@@ -1,5 +1,6 @@
 package com.selvetix.kh.mvvm.ui.setting;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -156,9 +157,9 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
         CheckBox checkBox = (CheckBox) findViewCached(R.id.bluetoothCheckBox);
         Intrinsics.checkExpressionValueIsNotNull(checkBox, "bluetoothCheckBox");
         // The checkbox was disabled while the enable-Bluetooth request was pending, so it is
-        // re-enabled on any result. resultCode -1 is Activity.RESULT_OK.
+        // re-enabled on any result.
         checkBox.setEnabled(true);
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             CheckBox checkBox1 = (CheckBox) findViewCached(R.id.bluetoothCheckBox);
             Intrinsics.checkExpressionValueIsNotNull(checkBox1, "bluetoothCheckBox");
             checkBox1.setChecked(true);
@@ -184,7 +185,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
             // stored name, or its generic text when the name is empty. The other label is reset.
             // For example, width 80 with name "" makes tv80MM show "80MM (printer)" and tv58MM
             // show "58MM (printer)". Any width other than 58 or 80 resets both labels.
-            if (requestCode == 2 && resultCode == -1) {
+            if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
                 TextView textView;
                 String str;
                 if (width != 58) {
@@ -381,7 +382,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                             CheckBox checkBox = (CheckBox) findViewCached(R.id.bluetoothCheckBox);
                             Intrinsics.checkExpressionValueIsNotNull(checkBox, "bluetoothCheckBox");
                             checkBox.setEnabled(false);
-                            Intent enableBtIntent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+                            Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                             startActivityForResult(enableBtIntent, 1);
                             return;
                         }

@@ -228,8 +228,8 @@ public class SearchBluetoothActivity extends BluetoothBaseActivity implements Bl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ConnectionEvent event) {
-        // Events whose type is not 3 are ignored.
-        if (event.type != 3) return;
+        // Events whose type is not TYPE_CONNECT are ignored.
+        if (event.type != ConnectionEvent.TYPE_CONNECT) return;
 
         switch (event.state) {
             case CONNECTING:
