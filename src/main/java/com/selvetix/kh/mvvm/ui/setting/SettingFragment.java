@@ -70,32 +70,31 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
         // for example 5 shows "5".
         if (preference.getCommission() != -1) {
             Intrinsics.checkExpressionValueIsNotNull(view, "view");
-            EditText commissionText = (EditText) view.findViewById(R.id.etxCommission);
+            EditText commissionText = view.findViewById(R.id.etxCommission);
             SessionPrefs preference1 = this.preference;
             if (preference1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("preference");
             }
-            commissionText.setText((CharSequence) String.valueOf(preference1.getCommission()));
+            commissionText.setText(String.valueOf(preference1.getCommission()));
         }
         // Not cancelable, so the dialog only closes through OK or Cancel, and both of them
         // reconcile the radio selection with the stored commission.
         builder.setView(view).setCancelable(false)
-                .setPositiveButton((CharSequence) "OK", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int which) {
-                        View dialogView = view;
-                        Intrinsics.checkExpressionValueIsNotNull(dialogView, "view");
-                        EditText commissionInput = (EditText) dialogView.findViewById(R.id.etxCommission);
+                        Intrinsics.checkExpressionValueIsNotNull(view, "view");
+                        EditText commissionInput = view.findViewById(R.id.etxCommission);
                         Intrinsics.checkExpressionValueIsNotNull(commissionInput, "view.etxCommission");
                         String input = commissionInput.getText().toString();
                         // With non-empty input the value is stored and Custom is relabelled, for
                         // example "7" gives "7%". Empty input falls back to Default, whose own
                         // listener stores -1 and resets the label to "Custom".
-                        if ((((CharSequence) input).length() > 0 ? 1 : 0) != 0) {
+                        if (input.length() > 0) {
                             getPreference(SettingFragment.this).setCommission(Integer.parseInt(input));
                             RadioButton radio = (RadioButton) SettingFragment.this.findViewCached(R.id.rdbCustom);
                             Intrinsics.checkExpressionValueIsNotNull(radio, "rdbCustom");
-                            radio.setText((CharSequence) (input + "%"));
+                            radio.setText(input + "%");
                         } else {
                             RadioButton radio = (RadioButton) SettingFragment.this.findViewCached(R.id.rdbDefault);
                             Intrinsics.checkExpressionValueIsNotNull(radio, "rdbDefault");
@@ -103,7 +102,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                         }
                         dismissCommissionDialogFrom(SettingFragment.this);
                     }
-                }).setNegativeButton((CharSequence) "Cancel", (DialogInterface.OnClickListener) new DialogInterface.OnClickListener() {
+                }).setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int which) {
                         // If no custom commission was ever stored, Custom must not stay checked
@@ -190,34 +189,34 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                 String str;
                 if (width != 58) {
                     if (width == 80) {
-                        if (Intrinsics.areEqual((Object) deviceName, (Object) "")) {
+                        if (Intrinsics.areEqual(deviceName, "")) {
                             deviceName = "80MM (printer)";
                         }
                         TextView textView2 = (TextView) findViewCached(R.id.tv80MM);
                         Intrinsics.checkExpressionValueIsNotNull(textView2, "tv80MM");
-                        textView2.setText((CharSequence) deviceName);
+                        textView2.setText(deviceName);
                         textView = (TextView) findViewCached(R.id.tv58MM);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "tv58MM");
                         str = "58MM (printer)";
                     } else {
                         textView = (TextView) findViewCached(R.id.tv58MM);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "tv58MM");
-                        textView.setText((CharSequence) "58MM (printer)");
+                        textView.setText("58MM (printer)");
                         textView = (TextView) findViewCached(R.id.tv80MM);
                         Intrinsics.checkExpressionValueIsNotNull(textView, "tv80MM");
                         str = "80MM (printer)";
                     }
-                    textView.setText((CharSequence) str);
+                    textView.setText(str);
                 } else {
-                    if (Intrinsics.areEqual((Object) deviceName, (Object) ""))
+                    if (Intrinsics.areEqual(deviceName, ""))
                         deviceName = "58MM (printer)";
                     TextView textView3 = (TextView) findViewCached(R.id.tv58MM);
                     Intrinsics.checkExpressionValueIsNotNull(textView3, "tv58MM");
-                    textView3.setText((CharSequence) deviceName);
+                    textView3.setText(deviceName);
                     textView = (TextView) findViewCached(R.id.tv80MM);
                     Intrinsics.checkExpressionValueIsNotNull(textView, "tv80MM");
                     str = "80MM (printer)";
-                    textView.setText((CharSequence) str);
+                    textView.setText(str);
                 }
             }
         }
@@ -242,7 +241,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
     @Override
     public void onViewCreated(View view, Bundle savedState) {
         super.onViewCreated(view, savedState);
-        Intrinsics.checkParameterIsNotNull((Object) view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         Context context = view.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
         // Preferences are created here first, and every other access goes through the null checks
@@ -250,12 +249,11 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
         this.preference = new SessionPrefs(context, "user");
         this.bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothAdapter adapter = this.bluetoothAdapter;
-        int checked = 0;
         // getDefaultAdapter() returns null on a device without Bluetooth. In that case the
         // checkbox and labels keep their layout defaults.
         if (adapter != null) {
             String deviceName = AppLifecycleHelper.getPrinterName(view.getContext());
-            if (Intrinsics.areEqual((Object) deviceName, (Object) ""))
+            if (Intrinsics.areEqual(deviceName, ""))
                 deviceName = "None";
             BluetoothAdapter adapter1 = this.bluetoothAdapter;
             if (adapter1 == null) {
@@ -273,12 +271,12 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                     textView = (TextView) findViewCached(R.id.tv58MM);
                     id = "tv58MM";
                     Intrinsics.checkExpressionValueIsNotNull(textView, id);
-                    textView.setText((CharSequence) deviceName);
+                    textView.setText(deviceName);
                 } else if (AppLifecycleHelper.getPrinterWidth(view.getContext()) == 80) {
                     textView = (TextView) findViewCached(R.id.tv80MM);
                     id = "tv80MM";
                     Intrinsics.checkExpressionValueIsNotNull(textView, id);
-                    textView.setText((CharSequence) deviceName);
+                    textView.setText(deviceName);
                 }
             } else {
                 CheckBox checkBox = (CheckBox) findViewCached(R.id.bluetoothCheckBox);
@@ -286,10 +284,10 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                 checkBox.setChecked(false);
                 TextView textView1 = (TextView) findViewCached(R.id.tv58MM);
                 Intrinsics.checkExpressionValueIsNotNull(textView1, "tv58MM");
-                textView1.setText((CharSequence) "58MM (printer)");
+                textView1.setText("58MM (printer)");
                 TextView textView2 = (TextView) findViewCached(R.id.tv80MM);
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "tv80MM");
-                textView2.setText((CharSequence) "80MM (printer)");
+                textView2.setText("80MM (printer)");
             }
         }
         SessionPrefs preference = this.preference;
@@ -300,7 +298,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
         String id2;
         // Logo type 1 selects Image. Every other value, including the 2 written by the Text radio,
         // selects Text.
-        if ((preference.getLogoPrintType() == 1 ? 1 : checked) == 1) {
+        if (preference.getLogoPrintType() == 1) {
             radio2 = (RadioButton) findViewCached(R.id.rdbImage);
             id2 = "rdbImage";
         } else {
@@ -324,9 +322,9 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
             radio1.setChecked(true);
             RadioButton radio3 = (RadioButton) findViewCached(R.id.rdbCustom);
             Intrinsics.checkExpressionValueIsNotNull(radio3, "rdbCustom");
-            radio3.setText((CharSequence) (String.valueOf(commission) + "%"));
+            radio3.setText(String.valueOf(commission) + "%");
         }
-        ((TextView) findViewCached(R.id.tv58MM)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        ((TextView) findViewCached(R.id.tv58MM)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 // The printer picker opens only when Bluetooth exists and is on. The "type" extra
@@ -345,7 +343,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
             }
         });
 
-        ((TextView) findViewCached(R.id.tv80MM)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        ((TextView) findViewCached(R.id.tv80MM)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 if (SettingFragment.getBluetoothAdapter(SettingFragment.this) != null) {
@@ -362,7 +360,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
             }
         });
 
-        ((CheckBox) findViewCached(R.id.bluetoothCheckBox)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) findViewCached(R.id.bluetoothCheckBox)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // When the adapter is null, throwNpe raises NullPointerException, and the catch
@@ -402,8 +400,8 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                             btAdapter1.disable();
                             TextView textView = (TextView) findViewCached(R.id.tv58MM);
                             Intrinsics.checkExpressionValueIsNotNull(textView, "tv58MM");
-                            textView.setText((CharSequence) "None");
-                            ((TextView) findViewCached(R.id.tv80MM)).setText((CharSequence) "None");
+                            textView.setText("None");
+                            ((TextView) findViewCached(R.id.tv80MM)).setText("None");
                             if (getContext() != null) {
                                 Context context = getContext();
                                 if (context == null) {
@@ -423,14 +421,14 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
             }
         });
 
-        ((RadioButton) findViewCached(R.id.rdbCustom)).setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+        ((RadioButton) findViewCached(R.id.rdbCustom)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 SettingFragment.showCommissionDialogFrom(SettingFragment.this);
             }
         });
 
-        ((RadioButton) findViewCached(R.id.rdbImage)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((RadioButton) findViewCached(R.id.rdbImage)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 RadioButton radioButton = (RadioButton) findViewCached(R.id.rdbImage);
@@ -441,7 +439,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
             }
         });
 
-        ((RadioButton) findViewCached(R.id.rdbText)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((RadioButton) findViewCached(R.id.rdbText)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 RadioButton radioButton = (RadioButton) findViewCached(R.id.rdbText);
@@ -452,7 +450,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
             }
         });
 
-        ((RadioButton) findViewCached(R.id.rdbDefault)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((RadioButton) findViewCached(R.id.rdbDefault)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 RadioButton radioButton = (RadioButton) findViewCached(R.id.rdbDefault);
@@ -461,12 +459,12 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                     getPreference(SettingFragment.this).setCommission(-1);
                     RadioButton radioCustom = (RadioButton) findViewCached(R.id.rdbCustom);
                     Intrinsics.checkExpressionValueIsNotNull(radioCustom, "rdbCustom");
-                    radioCustom.setText((CharSequence) "Custom");
+                    radioCustom.setText("Custom");
                 }
             }
         });
 
-        ((RadioButton) findViewCached(R.id.rdbCustom)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new CompoundButton.OnCheckedChangeListener() {
+        ((RadioButton) findViewCached(R.id.rdbCustom)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 RadioButton radioButton = (RadioButton) findViewCached(R.id.rdbCustom);
@@ -480,7 +478,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
         view.jumpDrawablesToCurrentState();
         TextView textView = (TextView) findViewCached(R.id.tvVersion);
         Intrinsics.checkExpressionValueIsNotNull(textView, "tvVersion");
-        textView.setText((CharSequence) "2.0");
+        textView.setText("2.0");
     }
 
     @Override
@@ -497,7 +495,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
                 return null;
             }
             v2 = view.findViewById(i);
-            viewCache.put(Integer.valueOf(i), v2);
+            viewCache.put(i, v2);
         }
         return v2;
     }
