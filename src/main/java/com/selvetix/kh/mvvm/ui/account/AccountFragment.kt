@@ -57,10 +57,9 @@ class AccountFragment : BaseFragment<ChangePasswordBinding, AccountViewModel>() 
         }
 
         view.findViewById<Button>(R.id.btnSaleDetail).setOnClickListener {
-            val mainActivity = (getBaseActivity() as MainActivity)
             // This assumes the host activity is a MainActivity; any other activity makes the cast
             // throw. It then switches that activity's pager to page 5.
-            mainActivity.findViewById<ViewPager>(R.id.viewPager).currentItem = 5
+            (getBaseActivity() as MainActivity).findViewById<ViewPager>(R.id.viewPager).currentItem = 5
         }
 
         view.findViewById<Button>(R.id.btnLogout).setOnClickListener {
@@ -137,8 +136,7 @@ class AccountFragment : BaseFragment<ChangePasswordBinding, AccountViewModel>() 
                         // e.g. 1500 + 2500 = 4000.
                         val amount2d = it.data!!.saleAmount2d!!.totalPrice!!.toInt()
                         val amount3d = it.data!!.saleAmount3d!!.totalPrice!!.toInt()
-                        val cummulativeAmount = amount2d + amount3d
-                        view!!.findViewById<TextView>(R.id.tvAmount).text = cummulativeAmount.toString()
+                        view!!.findViewById<TextView>(R.id.tvAmount).text = (amount2d + amount3d).toString()
                     }
                     is ApiError -> {
                         when(it.code) {

@@ -3,7 +3,6 @@ package com.selvetix.kh.mvvm.ui.record
 import android.annotation.SuppressLint
 import android.arch.lifecycle.Observer
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.support.v4.content.ContextCompat
@@ -56,8 +55,7 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
             DividerItemDecoration(view.context, DividerItemDecoration.VERTICAL)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The custom divider is set only on API 21+; older devices keep the default divider.
-            val drawable: Drawable = view.context.getDrawable(R.drawable.record_item_divider)!!
-            dividerItemDecoration.setDrawable(drawable)
+            dividerItemDecoration.setDrawable(view.context.getDrawable(R.drawable.record_item_divider)!!)
         }
         recyclerView.apply {
             layoutManager = LinearLayoutManager(this@RecordFragment.context)
@@ -111,7 +109,7 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
                         rdbDay.isChecked ||
                         rdbNight.isChecked ||
                         rdbWinningRecords.isChecked) {
-                        adapter.updateRecords(response.data as MutableList<BetRecordItem>)
+                        adapter.updateRecords(response.data)
                     }
 
                     val filterType = if (rdbAllRecords.isChecked) allRecordsId
@@ -337,8 +335,7 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
         }
 
         // adapter for the date list
-        val dateAdapter = ArrayAdapter<String>(view.context, R.layout.layout_single_date, dateList)
-        listView.adapter = dateAdapter
+        listView.adapter = ArrayAdapter<String>(view.context, R.layout.layout_single_date, dateList)
 
         // triggers when item list is clicked
         listView.onItemClickListener =
@@ -350,11 +347,11 @@ class RecordFragment : BaseFragment<RecordBinding, RecordViewModel>(),
             }
     }
 
-    override fun onCheckedChanged(buttonView1: CompoundButton?, isChecked: Boolean) {
+    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
 
         var filterType: Int = allRecordsId
 
-        when (buttonView1) {
+        when (buttonView) {
             rdbAllRecords -> {
                 // A radio switch also fires for the button being unchecked. Returning here means
                 // only the newly checked button runs the filter, once.

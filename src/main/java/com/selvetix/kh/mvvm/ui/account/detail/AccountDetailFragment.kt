@@ -62,13 +62,13 @@ class AccountDetailFragment : BaseFragment<SalesReportBinding, AccountDetailView
                         tvCommission2D.text = if (commission2DRate > 0)
                             // Amount times rate is a float that toInt truncates, so 12345 at 0.05
                             // (617.25) shows as 617.
-                            AmountFormatter.formatNumber(amount2D.times((commission2DRate)).toInt())
+                            AmountFormatter.formatNumber(amount2D.times(commission2DRate).toInt())
                         else "0"
                         tvCommission3D.text = if (commission3DRate > 0)
-                            AmountFormatter.formatNumber(amount3D.times((commission3DRate)).toInt())
+                            AmountFormatter.formatNumber(amount3D.times(commission3DRate).toInt())
                         else "0"
                         tvTotalCommission.text = if (totalCommissionRate > 0)
-                            AmountFormatter.formatNumber(totalAmount.times((totalCommissionRate)).toInt())
+                            AmountFormatter.formatNumber(totalAmount.times(totalCommissionRate).toInt())
                         else "0"
                     }
                 }
@@ -127,17 +127,17 @@ class AccountDetailFragment : BaseFragment<SalesReportBinding, AccountDetailView
                     commission2D -> {
                         percentCommission2D.text = selectedItem
 
-                        tvCommission2D.text = AmountFormatter.formatNumber(amount2D.times((commission2DRate)).toInt())
+                        tvCommission2D.text = AmountFormatter.formatNumber(amount2D.times(commission2DRate).toInt())
                     }
                     commission3D -> {
                         percentCommission3D.text = selectedItem
 
-                        tvCommission3D.text = AmountFormatter.formatNumber(amount3D.times((commission3DRate)).toInt())
+                        tvCommission3D.text = AmountFormatter.formatNumber(amount3D.times(commission3DRate).toInt())
                     }
                     commissionTotal -> {
                         percentTotalCommission.text = selectedItem
 
-                        tvTotalCommission.text = AmountFormatter.formatNumber(totalAmount.times((totalCommissionRate)).toInt())
+                        tvTotalCommission.text = AmountFormatter.formatNumber(totalAmount.times(totalCommissionRate).toInt())
                     }
                 }
             }

@@ -40,7 +40,7 @@ class RecordDetailActivity : BaseActivity<ReceiptBinding, RecordDetailViewModel>
         // assumes its betDetail, displayRows and other forced fields are present.
         val detail = Gson().fromJson<Record>(intent.getStringExtra("detail"), Record::class.java)
         adapter.run {
-            updateRecords(detail.recordDetailResponse.data!!.displayRows!! as MutableList<DisplayRowItem>)
+            updateRecords(detail.recordDetailResponse.data!!.displayRows!!)
         }
         val dividerItemDecoration = DividerItemDecoration(this, LinearLayoutManager.VERTICAL)
         // The two-argument getDrawable needs API 21, so older devices keep the default divider.
@@ -52,16 +52,12 @@ class RecordDetailActivity : BaseActivity<ReceiptBinding, RecordDetailViewModel>
             addItemDecoration(dividerItemDecoration)
             adapter = this@RecordDetailActivity.adapter
         }
-        val tvPel = findViewById<TextView>(R.id.tvPel)
-        tvPel.text = detail.recordDetailResponse.data!!.pel!!
-        val tvInvoiceId = findViewById<TextView>(R.id.tvInvoiceId)
-        tvInvoiceId.text = detail.recordDetailResponse.data!!.invoiceId
-        val tvTime = findViewById<TextView>(R.id.tvTime)
+        findViewById<TextView>(R.id.tvPel).text = detail.recordDetailResponse.data!!.pel!!
+        findViewById<TextView>(R.id.tvInvoiceId).text = detail.recordDetailResponse.data!!.invoiceId
         // betDate must contain a space, or indexing [1] throws; only the part after the first
         // space is shown, e.g. "<date> 14:30" shows "14:30".
-        tvTime.text = detail.recordDetailResponse.data!!.betDate!!.split(" ")[1]
-        val tvTotal = findViewById<TextView>(R.id.tvTotal)
-        tvTotal.text = "${AmountFormatter.formatNumber(calculateSum(detail.recordDetailResponse.data!!.displayRows!! as MutableList<DisplayRowItem>))} R"
+        findViewById<TextView>(R.id.tvTime).text = detail.recordDetailResponse.data!!.betDate!!.split(" ")[1]
+        findViewById<TextView>(R.id.tvTotal).text = "${AmountFormatter.formatNumber(calculateSum(detail.recordDetailResponse.data!!.displayRows!!))} R"
 
         findViewById<FrameLayout>(R.id.print).run {
             setOnClickListener(object : View.OnClickListener {
@@ -71,8 +67,7 @@ class RecordDetailActivity : BaseActivity<ReceiptBinding, RecordDetailViewModel>
                         return
                     }
                     // The receipt printed is printResponse, not the rows shown on screen.
-                    val data = Gson().toJson(detail.printResponse)
-                    printReceipt(v.context, data)
+                    printReceipt(v.context, Gson().toJson(detail.printResponse))
                 }
             })
         }
