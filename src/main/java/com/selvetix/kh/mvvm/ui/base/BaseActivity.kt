@@ -40,7 +40,7 @@ abstract class BaseActivity<VB : ViewDataBinding,VM: BaseViewModel> : AppCompatA
     abstract fun initView(savedInstanceState: Bundle?)
 
     // Dagger field injection, must run before super.onCreate
-    private fun initWindow() {
+    private fun inject() {
         AndroidInjection.inject(this)
     }
 
@@ -77,8 +77,7 @@ abstract class BaseActivity<VB : ViewDataBinding,VM: BaseViewModel> : AppCompatA
     }
 
     private fun startLoginActivity(context: Context) {
-        val intent: Intent = Intent(context, LoginActivity::class.java)
-        context.startActivity(intent)
+        context.startActivity(Intent(context, LoginActivity::class.java))
     }
 
     /**
@@ -101,7 +100,7 @@ abstract class BaseActivity<VB : ViewDataBinding,VM: BaseViewModel> : AppCompatA
     override fun onCreate(savedInstanceState: Bundle?) {
         // Order matters: inject, then super.onCreate, then bind, then initView. initView can rely
         // on both binding and viewModelFactory being set.
-        initWindow()
+        inject()
         super.onCreate(savedInstanceState)
         // binding is lateinit, so reading it before this line throws.
         binding = DataBindingUtil.setContentView<VB>(this, getLayoutId())

@@ -61,7 +61,7 @@ abstract class BaseFragment<VB : ViewDataBinding,VM: BaseViewModel> : Fragment()
     @get:JvmName("baseActivity") val baseActivity get() = activity
 
     // Dagger field injection, must run before super.onCreate
-    private fun initWindow(){
+    private fun inject(){
         AndroidSupportInjection.inject(this)
     }
 
@@ -126,8 +126,7 @@ abstract class BaseFragment<VB : ViewDataBinding,VM: BaseViewModel> : Fragment()
     }
 
     protected fun navigateToLogin(context: Context) {
-        val intent: Intent = Intent(context, LoginActivity::class.java)
-        context.startActivity(intent)
+        context.startActivity(Intent(context, LoginActivity::class.java))
     }
 
 
@@ -168,7 +167,7 @@ abstract class BaseFragment<VB : ViewDataBinding,VM: BaseViewModel> : Fragment()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        initWindow()
+        inject()
         super.onCreate(savedInstanceState)
     }
 
