@@ -7,7 +7,7 @@ import android.content.Context
 /**
  * The chosen printer, kept in the "printer" preferences: SearchBluetoothActivity saves its address,
  * name and paper width (58 or 80), and SettingFragment, BluetoothService and isAdapterUsable read
- * them back. util.connection.AppLifecycleHelper is this class under another name.
+ * them back.
  */
 object AppLifecycleHelper {
     private const val PREFS_NAME = "printer"
@@ -26,8 +26,8 @@ object AppLifecycleHelper {
             prefs(context).edit().putString(KEY_NAME, name).apply()
 
     @JvmStatic
-    fun saveDeviceType(context: Context, type: Int) =
-            prefs(context).edit().putInt(KEY_TYPE, type).apply()
+    fun savePrinterWidth(context: Context, width: Int) =
+            prefs(context).edit().putInt(KEY_TYPE, width).apply()
 
     /** "" when no printer is saved. */
     @JvmStatic

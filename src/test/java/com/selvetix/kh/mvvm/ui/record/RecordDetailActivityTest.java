@@ -108,7 +108,7 @@ public class RecordDetailActivityTest {
         shadowOf(adapter).setEnabled(true);
         shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
         AppLifecycleHelper.saveDeviceAddress(app, printer.getAddress());
-        AppLifecycleHelper.saveDeviceType(app, 58);
+        AppLifecycleHelper.savePrinterWidth(app, 58);
 
         detail.findViewById(R.id.print).performClick();
         Intent print = shadowOf(detail).getNextStartedService();

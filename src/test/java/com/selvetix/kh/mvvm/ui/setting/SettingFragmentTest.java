@@ -103,7 +103,7 @@ public class SettingFragmentTest {
         open();
         AppLifecycleHelper.saveDeviceAddress(app, printer.getAddress());
         AppLifecycleHelper.saveDeviceName(app, "Printer 1");
-        AppLifecycleHelper.saveDeviceType(app, 58);
+        AppLifecycleHelper.savePrinterWidth(app, 58);
         click(R.id.bluetoothCheckBox);
         assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled());
         assertEquals("", AppLifecycleHelper.getDeviceAddress(app));

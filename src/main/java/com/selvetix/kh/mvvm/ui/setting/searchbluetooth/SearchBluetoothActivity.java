@@ -106,7 +106,7 @@ public class SearchBluetoothActivity extends BluetoothBaseActivity implements Bl
         AppLifecycleHelper.saveDeviceAddress(getApplicationContext(), device.getAddress());
         AppLifecycleHelper.saveDeviceName(getApplicationContext(), device.getName());
         // Falls back to 0 when the launching intent has no "type" extra.
-        AppLifecycleHelper.saveDeviceType(getApplicationContext(), getIntent().getIntExtra("type", 0));
+        AppLifecycleHelper.savePrinterWidth(getApplicationContext(), getIntent().getIntExtra("type", 0));
         startBluetoothService();
     }
 
@@ -153,7 +153,7 @@ public class SearchBluetoothActivity extends BluetoothBaseActivity implements Bl
             BluetoothConnector.getInstance(getApplicationContext()).reset();
         } catch (Exception e) {
             e.printStackTrace();
-            // On failure the saved address and name are cleared; the saved device type is left as
+            // On failure the saved address and name are cleared; the saved printer width is left as
             // it was.
             AppLifecycleHelper.saveDeviceAddress(getApplicationContext(), "");
             AppLifecycleHelper.saveDeviceName(getApplicationContext(), "");
