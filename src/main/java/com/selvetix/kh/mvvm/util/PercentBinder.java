@@ -19,10 +19,10 @@ public final class PercentBinder {
 
         // Both strings must parse as numbers, or parseFloat throws.
         float totalPrice = Float.parseFloat(record.getTotalPrice());
-        float per = Float.parseFloat(record.getPercentageTake());
-        // Takes per percent of totalPrice; the int cast truncates, e.g. 250 * 15 / 100 = 37.5
+        float percentage = Float.parseFloat(record.getPercentageTake());
+        // Takes that percentage of totalPrice; the int cast truncates, e.g. 250 * 15 / 100 = 37.5
         // shows "37".
-        float percent = totalPrice * per / 100;
-        textView.setText((CharSequence) String.valueOf((int) percent));
+        float amount = totalPrice * percentage / 100;
+        textView.setText(String.valueOf((int) amount));
     }
 }
