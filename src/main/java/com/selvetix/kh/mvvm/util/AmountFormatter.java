@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public final class AmountFormatter {
@@ -27,33 +26,20 @@ public final class AmountFormatter {
         Intrinsics.checkParameterIsNotNull(pel, "pel");
 
         String per;
-        // The hash picks a branch, but equals still decides, so only exact lowercase "day",
-        // "morning" or "night" match; any other key yields an empty label.
-        switch (pel.hashCode()) {
-            case 99228:
-                if (pel.equals("day")) {
-                    per = "ថ្ងៃ";
-                    break;
-                } else
-                    per = "";
+        // Only exact lowercase "day", "morning" or "night" match; any other key yields an empty
+        // label.
+        switch (pel) {
+            case "day":
+                per = "ថ្ងៃ";
                 break;
-            case 1240152004:
-                if (pel.equals("morning")) {
-                    per = "ព្រឹក";
-                    break;
-                } else
-                    per = "";
+            case "morning":
+                per = "ព្រឹក";
                 break;
-            case 104817688:
-                if (pel.equals("night")) {
-                    per = "យប់";
-                    break;
-                } else
-                    per = "";
+            case "night":
+                per = "យប់";
                 break;
             default:
                 per = "";
-
         }
 
         return per;
@@ -76,13 +62,13 @@ public final class AmountFormatter {
     public static final <T> List<List<T>> permutations(List<? extends T> list) {
         Intrinsics.checkParameterIsNotNull(list, "list");
         // Recursion stops at one element; an empty list throws at get(0).
-        if (list.size() == 1) return (List) CollectionsKt.listOf((Object) list);
-        List<List<T>> result = (List) (new ArrayList());
+        if (list.size() == 1) return (List) CollectionsKt.listOf(list);
+        List<List<T>> result = new ArrayList<>();
 
         T el = list.get(0);
         for (List<T> p : permutations((List<T>) CollectionsKt.drop((Iterable) list, 1)))
             for (int i = 0, j = p.size(); i <= j; i++) {
-                List<T> prepend = CollectionsKt.toMutableList((Collection) p);
+                List<T> prepend = CollectionsKt.toMutableList(p);
                 prepend.add(i, el);
                 result.add(prepend);
 
