@@ -63,8 +63,6 @@ public class SearchBluetoothActivity extends BluetoothBaseActivity implements Bl
         Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
         if (pairedDevices.size() > 0) {
             for (BluetoothDevice device : pairedDevices) {
-                String deviceName = device.getName();
-                String macAddress = device.getAddress();
                 adapter.addDevice(device);
             }
         }
@@ -113,15 +111,15 @@ public class SearchBluetoothActivity extends BluetoothBaseActivity implements Bl
     private void initBluetooth() {
         if (BluetoothHelper.isEnabled(bluetoothAdapter)) {
             // Acts only when Bluetooth is on and a device is already saved.
-            if (AppLifecycleHelper.hasSavedDevice(SearchBluetoothActivity.this, bluetoothAdapter)) {
-                String string = AppLifecycleHelper.getDeviceAddress(SearchBluetoothActivity.this);
-                Timber.d("init: %s", TextUtils.isEmpty(string) ? "Click to open bluetooth" : string);
+            if (AppLifecycleHelper.hasSavedDevice(this, bluetoothAdapter)) {
+                String address = AppLifecycleHelper.getDeviceAddress(this);
+                Timber.d("init: %s", TextUtils.isEmpty(address) ? "Click to open bluetooth" : address);
             }
         }
     }
 
     private void startBluetoothService() {
-        Intent intent = new Intent(SearchBluetoothActivity.this, BluetoothService.class);
+        Intent intent = new Intent(this, BluetoothService.class);
         // The intent carries no device extras; the device details are the ones saved in
         // connectDevice just before this call.
         intent.setAction("action_connect");
@@ -164,16 +162,16 @@ public class SearchBluetoothActivity extends BluetoothBaseActivity implements Bl
     @Override
     public void onBondStateChanged(Intent intent) {
         BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-        String str = "";
+        String status = "";
         // Only BOND_BONDED goes on to connect; the other states only produce a status text.
         switch (device.getBondState()) {
             case BluetoothDevice.BOND_NONE:
                 //cancel pairing
-                str = "取消配对";
+                status = "取消配对";
                 break;
             case BluetoothDevice.BOND_BONDING:
                 //pairing...
-                str = "正在配对......";
+                status = "正在配对......";
                 break;
             case BluetoothDevice.BOND_BONDED:
                 //pairing completed
@@ -184,7 +182,7 @@ public class SearchBluetoothActivity extends BluetoothBaseActivity implements Bl
             default:
                 return;
         }
-        Timber.d(str);
+        Timber.d(status);
     }
 
     @Override
