@@ -25,7 +25,6 @@ import com.selvetix.kh.mvvm.di.module.LoggingInterceptorFactory;
 import com.selvetix.kh.mvvm.di.module.LoginActivityModule;
 import com.selvetix.kh.mvvm.di.module.MainActivityModule;
 import com.selvetix.kh.mvvm.di.module.NetworkModule;
-import com.selvetix.kh.mvvm.di.module.NetworkModule2;
 import com.selvetix.kh.mvvm.di.module.OkHttpClientFactory;
 import com.selvetix.kh.mvvm.di.module.PasswordFactory;
 import com.selvetix.kh.mvvm.di.module.RecordDetailActivityModule;
@@ -225,10 +224,10 @@ public final class AppComponentImpl implements SelveTixAppComponent {
     // component. The bare factories below (user name, session prefs, password, disposable,
     // repository and view model factories) produce a new object on every get.
     this.loggingInterceptorProvider =
-        DoubleCheck.provider(LoggingInterceptorFactory.create(builder.networkModule2));
+        DoubleCheck.provider(LoggingInterceptorFactory.create(builder.networkModule));
     this.okHttpClientProvider =
         DoubleCheck.provider(
-            OkHttpClientFactory.create(builder.networkModule2, loggingInterceptorProvider));
+            OkHttpClientFactory.create(builder.networkModule, loggingInterceptorProvider));
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.networkModule));
     this.gsonConverterFactoryProvider =
         DoubleCheck.provider(
@@ -917,15 +916,13 @@ public final class AppComponentImpl implements SelveTixAppComponent {
   }
 
   /**
-   * Only the application must be supplied. The three modules have no setter here, so build always
+   * Only the application must be supplied. The two modules have no setter here, so build always
    * creates them with their no-argument constructors.
    */
   private static final class Builder implements SelveTixAppComponent.Builder {
     private AppModule appModule;
 
     private NetworkModule networkModule;
-
-    private NetworkModule2 networkModule2;
 
     private Application application;
 
@@ -946,9 +943,6 @@ public final class AppComponentImpl implements SelveTixAppComponent {
       }
       if (networkModule == null) {
         this.networkModule = new NetworkModule();
-      }
-      if (networkModule2 == null) {
-        this.networkModule2 = new NetworkModule2();
       }
       if (application == null) {
         throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");

@@ -17,7 +17,6 @@ import com.selvetix.kh.mvvm.data.sale.SaleAmountData;
 import com.selvetix.kh.mvvm.dayresult.response.DayResultData;
 import com.selvetix.kh.mvvm.di.module.AppModule;
 import com.selvetix.kh.mvvm.di.module.NetworkModule;
-import com.selvetix.kh.mvvm.di.module.NetworkModule2;
 import com.selvetix.kh.mvvm.model.BetSuccess;
 import com.selvetix.kh.mvvm.model.Record;
 import com.selvetix.kh.mvvm.model.poslo.ResultData;
@@ -51,11 +50,10 @@ public class DefaultRepositoryTest {
     /** Built from the same providers, in the same order, as AppComponentImpl.initialize. */
     private static DefaultRepository repository() {
         NetworkModule net = new NetworkModule();
-        NetworkModule2 net2 = new NetworkModule2();
         AppModule app = new AppModule();
         return new DefaultRepository(
                 net.provideApiService(net.provideRetrofit(
-                        net2.provideOkHttpClient(net2.provideLoggingInterceptor()),
+                        net.provideOkHttpClient(net.provideLoggingInterceptor()),
                         net.provideGsonConverterFactory(net.provideGson()))),
                 app.provideAppPreference(new SessionPrefs(RuntimeEnvironment.getApplication(), app.provideUserName())),
                 app.provideSchedulerProvider(new SchedulerProvider2()),

@@ -10,9 +10,9 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * interceptor is built every time.
  */
 public final class LoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
-  private final NetworkModule2 module;
+  private final NetworkModule module;
 
-  public LoggingInterceptorFactory(NetworkModule2 module) {
+  public LoggingInterceptorFactory(NetworkModule module) {
     this.module = module;
   }
 
@@ -21,15 +21,15 @@ public final class LoggingInterceptorFactory implements Factory<HttpLoggingInter
     return provideLoggingInterceptor(module);
   }
 
-  public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule2 module) {
+  public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule module) {
     return provideLoggingInterceptorChecked(module);
   }
 
-  public static LoggingInterceptorFactory create(NetworkModule2 module) {
+  public static LoggingInterceptorFactory create(NetworkModule module) {
     return new LoggingInterceptorFactory(module);
   }
 
-  public static HttpLoggingInterceptor provideLoggingInterceptorChecked(NetworkModule2 module) {
+  public static HttpLoggingInterceptor provideLoggingInterceptorChecked(NetworkModule module) {
     // If the module returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(module.provideLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -13,11 +13,11 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * new client through the module, with no caching.
  */
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
-  private final NetworkModule2 module;
+  private final NetworkModule module;
 
   private final Provider<HttpLoggingInterceptor> interceptorProvider;
 
-  public OkHttpClientFactory(NetworkModule2 module, Provider<HttpLoggingInterceptor> interceptorProvider) {
+  public OkHttpClientFactory(NetworkModule module, Provider<HttpLoggingInterceptor> interceptorProvider) {
     this.module = module;    this.interceptorProvider = interceptorProvider;
   }
 
@@ -30,16 +30,16 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
    * The interceptor is resolved on every call, so its provider decides whether clients share one
    * interceptor.
    */
-  public static OkHttpClient provideOkHttpClient(NetworkModule2 module, Provider<HttpLoggingInterceptor> interceptorProvider) {
+  public static OkHttpClient provideOkHttpClient(NetworkModule module, Provider<HttpLoggingInterceptor> interceptorProvider) {
     return provideOkHttpClient(module, interceptorProvider.get());
   }
 
-  public static OkHttpClient provideOkHttpClient(NetworkModule2 module, HttpLoggingInterceptor interceptor) {
+  public static OkHttpClient provideOkHttpClient(NetworkModule module, HttpLoggingInterceptor interceptor) {
     // If the module returns a null client, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(module.provideOkHttpClient(interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OkHttpClientFactory create(NetworkModule2 module,
+  public static OkHttpClientFactory create(NetworkModule module,
       Provider<HttpLoggingInterceptor> interceptorProvider) {
     return new OkHttpClientFactory(module, interceptorProvider);
   }
