@@ -34,7 +34,7 @@ import com.selvetix.kh.mvvm.di.viewmodel.ViewModelFactory;
 import com.selvetix.kh.mvvm.di.viewmodel.ViewModelFactory_Factory;
 import com.selvetix.kh.mvvm.repository.Repository;
 import com.selvetix.kh.mvvm.repository.RepositoryFactory;
-import com.selvetix.kh.mvvm.util.scheduler.SchedulerProvider2;
+import com.selvetix.kh.mvvm.util.scheduler.SchedulerProvider;
 import com.selvetix.kh.mvvm.ui.account.AccountFragment;
 import com.selvetix.kh.mvvm.ui.account.AccountModule;
 import com.selvetix.kh.mvvm.ui.account.AccountViewModel;
@@ -147,7 +147,7 @@ public final class AppComponentImpl implements SelveTixAppComponent {
 
   private Provider<SessionStore> sessionStoreProvider;
 
-  private Provider<SchedulerProvider2> schedulerProviderProvider;
+  private Provider<SchedulerProvider> schedulerProviderProvider;
 
   private PasswordFactory passwordFactory;
 
@@ -251,11 +251,11 @@ public final class AppComponentImpl implements SelveTixAppComponent {
     this.sessionStoreProvider =
         DoubleCheck.provider(
             AppPreferenceFactory.create(builder.appModule, sessionPrefsFactory));
-    // The scheduler provider is bound to one SchedulerProvider2 instance and then memoized,
+    // The scheduler provider is bound to one SchedulerProvider instance and then memoized,
     // so every repository built here shares one instance.
     this.schedulerProviderProvider =
         DoubleCheck.provider(
-            SchedulerProviderFactory.create(builder.appModule, InstanceFactory.create(new SchedulerProvider2())));
+            SchedulerProviderFactory.create(builder.appModule, InstanceFactory.create(new SchedulerProvider())));
     this.passwordFactory = PasswordFactory.create(builder.appModule);
     this.repositoryFactory =
         RepositoryFactory.create(

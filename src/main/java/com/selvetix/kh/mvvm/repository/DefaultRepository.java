@@ -24,7 +24,7 @@ import com.selvetix.kh.mvvm.model.User;
 import com.selvetix.kh.mvvm.model.VerifyNumbers;
 import com.selvetix.kh.mvvm.bet.model.BetDataItem;
 import com.selvetix.kh.mvvm.session.SessionStore;
-import com.selvetix.kh.mvvm.util.scheduler.SchedulerProvider2;
+import com.selvetix.kh.mvvm.util.scheduler.SchedulerProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,14 +42,14 @@ public final class DefaultRepository implements Repository
 {
 	private final AgentApi api;
 	private final SessionStore preference;
-	private final SchedulerProvider2 schedulerProvider;
+	private final SchedulerProvider schedulerProvider;
 	private final String tokenKey;
 
 	/**
 	 * All four arguments are required. The token key is reused unchanged in every request body
 	 * built here.
 	 */
-	public DefaultRepository(final AgentApi api, final SessionStore preference, final SchedulerProvider2 schedulerProvider, final String tokenKey) {
+	public DefaultRepository(final AgentApi api, final SessionStore preference, final SchedulerProvider schedulerProvider, final String tokenKey) {
 		Intrinsics.checkParameterIsNotNull(api, "api");
 		Intrinsics.checkParameterIsNotNull(preference, "preference");
 		Intrinsics.checkParameterIsNotNull(schedulerProvider, "schedulerProvider");

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.selvetix.kh.mvvm.agent.api.AgentApi;
 import com.selvetix.kh.mvvm.session.SessionStore;
-import com.selvetix.kh.mvvm.util.scheduler.SchedulerProvider2;
+import com.selvetix.kh.mvvm.util.scheduler.SchedulerProvider;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ public final class RepositoryFactory implements Factory<DefaultRepository> {
 
   private final Provider<SessionStore> preferenceProvider;
 
-  private final Provider<SchedulerProvider2> schedulerProviderProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
   /**
    * Supplies the value sent as token_key in the requests the repository builds.
@@ -27,7 +27,7 @@ public final class RepositoryFactory implements Factory<DefaultRepository> {
   public RepositoryFactory(
       Provider<AgentApi> apiProvider,
       Provider<SessionStore> preferenceProvider,
-      Provider<SchedulerProvider2> schedulerProviderProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<String> tokenKeyProvider) {
     this.apiProvider = apiProvider;
     this.preferenceProvider = preferenceProvider;
@@ -43,7 +43,7 @@ public final class RepositoryFactory implements Factory<DefaultRepository> {
   public static RepositoryFactory create(
       Provider<AgentApi> apiProvider,
       Provider<SessionStore> preferenceProvider,
-      Provider<SchedulerProvider2> schedulerProviderProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<String> tokenKeyProvider) {
     return new RepositoryFactory(apiProvider, preferenceProvider, schedulerProviderProvider, tokenKeyProvider);
   }
@@ -51,7 +51,7 @@ public final class RepositoryFactory implements Factory<DefaultRepository> {
   public static DefaultRepository newInstance(
       Provider<AgentApi> apiProvider,
       Provider<SessionStore> preferenceProvider,
-      Provider<SchedulerProvider2> schedulerProviderProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<String> tokenKeyProvider) {
     // The repository constructor throws if any of the four resolved values is null, including the
     // token key string.

@@ -25,7 +25,7 @@ import com.selvetix.kh.mvvm.model.result.PositionData;
 import com.selvetix.kh.mvvm.session.SessionPrefs;
 import com.selvetix.kh.mvvm.ui.account.AccountViewModel;
 import com.selvetix.kh.mvvm.ui.main.MainActivity;
-import com.selvetix.kh.mvvm.util.scheduler.SchedulerProvider2;
+import com.selvetix.kh.mvvm.util.scheduler.SchedulerProvider;
 import com.selvetix.kh.stub.AgentServer;
 
 import java.util.Arrays;
@@ -56,7 +56,7 @@ public class DefaultRepositoryTest {
                         net.provideOkHttpClient(net.provideLoggingInterceptor()),
                         net.provideGsonConverterFactory(net.provideGson()))),
                 app.provideAppPreference(new SessionPrefs(RuntimeEnvironment.getApplication(), app.provideUserName())),
-                app.provideSchedulerProvider(new SchedulerProvider2()),
+                app.provideSchedulerProvider(new SchedulerProvider()),
                 app.providePassword());
     }
 

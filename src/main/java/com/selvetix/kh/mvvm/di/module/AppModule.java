@@ -7,7 +7,7 @@ import com.selvetix.kh.mvvm.session.SessionPrefs;
 import com.selvetix.kh.mvvm.session.SessionStore;
 import com.selvetix.kh.mvvm.repository.DefaultRepository;
 import com.selvetix.kh.mvvm.repository.Repository;
-import com.selvetix.kh.mvvm.util.scheduler.SchedulerProvider2;
+import com.selvetix.kh.mvvm.util.scheduler.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -28,7 +28,7 @@ public final class AppModule {
         return repository;
     }
 
-    public final SchedulerProvider2 provideSchedulerProvider(SchedulerProvider2 schedulerProvider) {
+    public final SchedulerProvider provideSchedulerProvider(SchedulerProvider schedulerProvider) {
         return schedulerProvider;
     }
 

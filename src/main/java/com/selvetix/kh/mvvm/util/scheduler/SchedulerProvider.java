@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers;
  * The app's one scheduler provider: requests run on io() and results are delivered on ui(),
  * Android's main thread.
  */
-public class SchedulerProvider2 {
+public class SchedulerProvider {
 
     public Scheduler io() {
         return Schedulers.io();
