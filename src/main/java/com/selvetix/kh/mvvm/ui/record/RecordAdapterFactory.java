@@ -24,11 +24,4 @@ public final class RecordAdapterFactory implements Factory<RecordAdapter> {
   public static RecordAdapter provideNonNullAdapter(RecordModule instance) {
     return Preconditions.checkNotNull(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
-
-  /**
-   * Same result as get(), typed as Object.
-   */
-  public Object b() {
-    return get();
-  }
 }

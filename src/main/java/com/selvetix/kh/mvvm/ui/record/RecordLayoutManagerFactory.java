@@ -34,11 +34,4 @@ public final class RecordLayoutManagerFactory implements Factory<LinearLayoutMan
       Provider<RecordFragment> fragmentProvider) {
     return provideLayoutManager(instance, fragmentProvider.get());
   }
-
-  /**
-   * Same result as get(), typed as Object.
-   */
-  public Object b() {
-    return get();
-  }
 }

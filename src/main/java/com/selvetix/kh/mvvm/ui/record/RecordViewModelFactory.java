@@ -40,11 +40,4 @@ public final class RecordViewModelFactory implements Factory<RecordViewModel> {
       Provider<CompositeDisposable> disposableProvider) {
     return new RecordViewModel(repositoryProvider.get(), disposableProvider.get());
   }
-
-  /**
-   * Same result as get(), typed as Object.
-   */
-  public Object b() {
-    return get();
-  }
 }

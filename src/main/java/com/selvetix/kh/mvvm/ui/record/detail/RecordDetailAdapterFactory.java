@@ -24,11 +24,4 @@ public final class RecordDetailAdapterFactory implements Factory<RecordDetailAda
   public static RecordDetailAdapter provideNonNullAdapter(RecordDetailModule instance) {
     return Preconditions.checkNotNull(instance.provideAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
-
-  /**
-   * Same result as get(), typed as Object.
-   */
-  public Object b() {
-    return get();
-  }
 }

@@ -34,8 +34,4 @@ public final class RecordDetailViewModelFactory implements Factory<RecordDetailV
       Provider<CompositeDisposable> disposableProvider) {
     return new RecordDetailViewModel(repositoryProvider.get(), disposableProvider.get());
   }
-
-  public Object b() {
-    return get();
-  }
 }
