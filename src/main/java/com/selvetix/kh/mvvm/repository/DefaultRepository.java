@@ -28,7 +28,6 @@ import com.selvetix.kh.mvvm.util.scheduler.SchedulerProvider;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -64,9 +63,9 @@ public final class DefaultRepository implements Repository
 	 * Builds the bet body and zips the bet request with a balance request. The access key is read
 	 * twice, once per map, when placeBet is called rather than when the stream is subscribed.
 	 */
-	private final Observable<BetSuccess> zipBet2(final String pel, final List<BetDataItem> betDataItems) {
+	private final Observable<BetSuccess> zipBet(final String pel, final List<BetDataItem> betDataItems) {
 		try {
-			final HashMap<String, Object> hashMap = new HashMap<>();
+			final HashMap<String, Object> betBody = new HashMap<>();
 			final JSONArray jsonArray = new JSONArray();
 			// An empty list still sends a bet request, carrying an empty array.
 			for (final BetDataItem betDataItem : betDataItems) {
@@ -84,20 +83,20 @@ public final class DefaultRepository implements Repository
 				jsonObject.put("Lo", betDataItem.getLowBet());
 				jsonArray.put(jsonObject);
 			}
-			hashMap.put("token_key", tokenKey);
-			hashMap.put("access_key", preference.getAccessKey());
-			hashMap.put("pel", pel);
+			betBody.put("token_key", tokenKey);
+			betBody.put("access_key", preference.getAccessKey());
+			betBody.put("pel", pel);
 			// bet_data is sent as a string holding a wrapping JSON object. Two items give
 			// {"bet_data":[{...},{...}]}, and an empty list gives {"bet_data":[]}.
-			hashMap.put("bet_data", "{\"bet_data\":" + jsonArray.toString() + "}");
+			betBody.put("bet_data", "{\"bet_data\":" + jsonArray.toString() + "}");
 			// The balance request gets its own map holding only the two session keys, so the bet
 			// fields are not sent with it.
-			final HashMap<String, String> map = new HashMap<>();
-			map.put("token_key", tokenKey);
-			map.put("access_key", preference.getAccessKey());
+			final HashMap<String, String> balanceBody = new HashMap<>();
+			balanceBody.put("token_key", tokenKey);
+			balanceBody.put("access_key", preference.getAccessKey());
 			// zip waits for one response from each request. An error from either request, or from
 			// the combiner, ends the stream with that error.
-			final Observable<BetSuccess> observable = Observable.zip((ObservableSource) api.placeBet(hashMap), (ObservableSource) api.getBalance((Map<String, String>)map), (BiFunction) BetResultCombiner.INSTANCE);
+			final Observable<BetSuccess> observable = Observable.zip((ObservableSource) api.placeBet(betBody), (ObservableSource) api.getBalance(balanceBody), (BiFunction) BetResultCombiner.INSTANCE);
 			Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.zip(api.bet(b\u2026nt(), bet.message!!)\n\t\t})");
 			return observable;
 		} catch (Throwable throwable) {
@@ -109,12 +108,12 @@ public final class DefaultRepository implements Repository
 	 * Zips the bet detail and print requests for one invoice. Both requests receive the same map
 	 * instance, so the map must not be changed after this point.
 	 */
-	private final Observable<Record> zipRecordAndPrint2(final String invoiceId) {
+	private final Observable<Record> zipRecordAndPrint(final String invoiceId) {
 		final HashMap<String, String> map = new HashMap<>();
 		map.put("token_key", tokenKey);
 		map.put("access_key", preference.getAccessKey());
 		map.put("invoice_id", invoiceId);
-		final Observable<Record> observable = Observable.zip((ObservableSource) api.print((Map<String, String>)map), (ObservableSource) api.printNew((Map<String, String>)map), (BiFunction) RecordPrintCombiner.INSTANCE);
+		final Observable<Record> observable = Observable.zip((ObservableSource) api.print(map), (ObservableSource) api.printNew(map), (BiFunction) RecordPrintCombiner.INSTANCE);
 		Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.zip(\n\t\t\tapi.g\u2026d(record, print)\n\t\t\t}\n\t\t)");
 		return observable;
 	}
@@ -147,7 +146,7 @@ public final class DefaultRepository implements Repository
 		map.put("from_date", fromDate);
 		map.put("to_date", toDate);
 		map.put("opts", opts);
-		final Observable<SaleAmountResponse> observable = api.getSaleAmount((Map<String, String>)map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
+		final Observable<SaleAmountResponse> observable = api.getSaleAmount(map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "api.getSaleAmount(body).\u2026n(schedulerProvider.ui())");
 		return observable;
 	}
@@ -158,7 +157,7 @@ public final class DefaultRepository implements Repository
 		Intrinsics.checkParameterIsNotNull(betDataItems, "betDataItems");
 		// The request body is built on the calling thread. Only the requests run on the io
 		// scheduler.
-		final Observable<BetSuccess> observable = zipBet2(pel, betDataItems).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
+		final Observable<BetSuccess> observable = zipBet(pel, betDataItems).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "zipBet(pel, betDataItems\u2026n(schedulerProvider.ui())");
 		return observable;
 	}
@@ -205,7 +204,7 @@ public final class DefaultRepository implements Repository
 		map.put("access_key", preference.getAccessKey());
 		map.put("oldpassword", oldPassword);
 		map.put("newpassword", newPassword);
-		final Observable<ChangePasswordResponse> observable = api.changePassword((Map<String, String>)map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
+		final Observable<ChangePasswordResponse> observable = api.changePassword(map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "api.changePassword(body)\u2026n(schedulerProvider.ui())");
 		return observable;
 	}
@@ -238,7 +237,7 @@ public final class DefaultRepository implements Repository
 		map.put("token_key", tokenKey);
 		map.put("pel", pel);
 		map.put("result_date", date);
-		final Observable<MorningResultResponse> observable = api.getResultList((Map<String, String>)map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
+		final Observable<MorningResultResponse> observable = api.getResultList(map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "api.getMorningResult(bod\u2026n(schedulerProvider.ui())");
 		return observable;
 	}
@@ -250,14 +249,14 @@ public final class DefaultRepository implements Repository
 	}
 
 	/**
-	 * Uses the same two-key body that zipBet2 sends with its balance request.
+	 * Uses the same two-key body that zipBet sends with its balance request.
 	 */
 	@Override
 	public Observable<CheckBalanceResponse> checkBalance() {
 		final HashMap<String, String> map = new HashMap<>();
 		map.put("token_key", tokenKey);
 		map.put("access_key", preference.getAccessKey());
-		final Observable<CheckBalanceResponse> observable = api.getBalance((Map<String, String>)map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
+		final Observable<CheckBalanceResponse> observable = api.getBalance(map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "api.checkBalance(body).s\u2026n(schedulerProvider.ui())");
 		return observable;
 	}
@@ -269,7 +268,7 @@ public final class DefaultRepository implements Repository
 		map.put("token_key", tokenKey);
 		map.put("access_key", preference.getAccessKey());
 		map.put("record_date", date);
-		final Observable<BetRecordResponse> observable = api.getRecord((Map<String, String>)map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
+		final Observable<BetRecordResponse> observable = api.getRecord(map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "api.getRecord(body).subs\u2026n(schedulerProvider.ui())");
 		return observable;
 	}
@@ -282,7 +281,7 @@ public final class DefaultRepository implements Repository
 		map.put("token_key", tokenKey);
 		map.put("pel", pel);
 		map.put("result_date", date);
-		final Observable<DayResultResponse> observable = api.getResultDetails((Map<String, String>)map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
+		final Observable<DayResultResponse> observable = api.getResultDetails(map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "api.getDayResult(body).s\u2026n(schedulerProvider.ui())");
 		return observable;
 	}
@@ -307,7 +306,7 @@ public final class DefaultRepository implements Repository
 		map.put("token_key", tokenKey);
 		map.put("access_key", preference.getAccessKey());
 		map.put("invoice_id", invoiceId);
-		final Observable<PrintResponse> observable = api.printNew((Map<String, String>)map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
+		final Observable<PrintResponse> observable = api.printNew(map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "api.getPrintData(body).s\u2026n(schedulerProvider.ui())");
 		return observable;
 	}
@@ -320,7 +319,7 @@ public final class DefaultRepository implements Repository
 		map.put("token_key", tokenKey);
 		map.put("pel", pel);
 		map.put("result_date", date);
-		final Observable<NightResultResponse> observable = api.getResultSummary((Map<String, String>)map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
+		final Observable<NightResultResponse> observable = api.getResultSummary(map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "api.getNightResult(body)\u2026n(schedulerProvider.ui())");
 		return observable;
 	}
@@ -332,7 +331,7 @@ public final class DefaultRepository implements Repository
 	@Override
 	public Observable<Record> getRecordAndPrint(final String invoiceId) {
 		Intrinsics.checkParameterIsNotNull(invoiceId, "invoiceId");
-		final Observable<Record> observable = zipRecordAndPrint2(invoiceId).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
+		final Observable<Record> observable = zipRecordAndPrint(invoiceId).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "zipRecordAndPrint(invoic\u2026n(schedulerProvider.ui())");
 		return observable;
 	}
