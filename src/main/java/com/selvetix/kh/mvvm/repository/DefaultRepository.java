@@ -177,13 +177,13 @@ public final class DefaultRepository implements Repository
 	}
 
 	@Override
-	public String getUserId() {
+	public String getUsername() {
 		return preference.getUsername();
 	}
 
 	@Override
-	public void setUserRole(final int role) {
-		preference.setBalance(role);
+	public void setBalance(final int balance) {
+		preference.setBalance(balance);
 	}
 
 	@Override
@@ -221,7 +221,7 @@ public final class DefaultRepository implements Repository
 	}
 
 	@Override
-	public int getUserRole() {
+	public int getBalance() {
 		return preference.getBalance();
 	}
 

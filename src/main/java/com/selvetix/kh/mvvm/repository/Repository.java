@@ -37,9 +37,9 @@ public interface Repository
 
 	Observable<VerifyNumberResponse> verifyNumbers(final List<String> numbers, final String opt, final int price, final String pel);
 
-	String getUserId();
+	String getUsername();
 
-	void setUserRole(final int role);
+	void setBalance(final int balance);
 
 	void setUserId(final String userId);
 
@@ -49,7 +49,7 @@ public interface Repository
 
 	void setUsername(final String username);
 
-	int getUserRole();
+	int getBalance();
 
 	Observable<MorningResultResponse> getMorningResult(final String pel, final String date);
 

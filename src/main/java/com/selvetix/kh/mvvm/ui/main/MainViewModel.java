@@ -73,7 +73,7 @@ public final class MainViewModel extends BaseViewModel {
                         // The balance is stored as a truncated int, so "150.9" is kept as 150.
                         // getBalance later returns this stored value. No balance leaves it unchanged.
                         if (balance != null) {
-                            repository.setUserRole(balance.intValue());
+                            repository.setBalance(balance.intValue());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -86,11 +86,11 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final String getUsername() {
-        return this.repository.getUserId();
+        return this.repository.getUsername();
     }
 
     public final int getBalance() {
-        return this.repository.getUserRole();
+        return this.repository.getBalance();
     }
 
     public MainViewModel(Repository repository, CompositeDisposable disposable) {
