@@ -22,26 +22,26 @@ final class BetResultCombiner<T1, T2, R> implements BiFunction<BetResponse, Chec
 	public final BetSuccess apply(final BetResponse bet, final CheckBalanceResponse balance) {
 		Intrinsics.checkParameterIsNotNull(bet, "bet");
 		Intrinsics.checkParameterIsNotNull(balance, "balance");
-		final InvoiceData data = bet.getData();
-		if (data == null) {
+		final InvoiceData invoiceData = bet.getData();
+		if (invoiceData == null) {
 			Intrinsics.throwNpe();
 		}
-		final String s = String.valueOf(data.getInvoiceId());
-		final CheckBalanceData data2 = balance.getData();
-		if (data2 == null) {
+		final String invoiceId = String.valueOf(invoiceData.getInvoiceId());
+		final CheckBalanceData balanceData = balance.getData();
+		if (balanceData == null) {
 			Intrinsics.throwNpe();
 		}
-		String balance2;
-		if ((balance2 = data2.getBalance()) == null) {
+		final String balanceText = balanceData.getBalance();
+		if (balanceText == null) {
 			Intrinsics.throwNpe();
 		}
 		// The balance text is parsed as a decimal and truncated toward zero, so "125.75" becomes
 		// 125. Non-numeric text throws NumberFormatException.
-		final int n = (int)Double.parseDouble(balance2);
-		String message;
-		if ((message = bet.getMessage()) == null) {
+		final int balanceAmount = (int)Double.parseDouble(balanceText);
+		final String message = bet.getMessage();
+		if (message == null) {
 			Intrinsics.throwNpe();
 		}
-		return new BetSuccess(s, n, message);
+		return new BetSuccess(invoiceId, balanceAmount, message);
 	}
 }

@@ -20,7 +20,6 @@ final class RecordPrintCombiner<T1, T2, R> implements BiFunction<BetDetailRespon
 	public final Record apply(final BetDetailResponse record, final PrintResponse print) {
 		Intrinsics.checkParameterIsNotNull(record, "record");
 		Intrinsics.checkParameterIsNotNull(print, "print");
-		record.getData();
 		// Both responses are passed on whole, and no fields are checked here.
 		return new Record(record, print);
 	}
