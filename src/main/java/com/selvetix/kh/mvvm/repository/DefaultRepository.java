@@ -237,7 +237,7 @@ public final class DefaultRepository implements Repository
 		map.put("token_key", tokenKey);
 		map.put("pel", pel);
 		map.put("result_date", date);
-		final Observable<MorningResultResponse> observable = api.getResultList(map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
+		final Observable<MorningResultResponse> observable = api.getMorningResult(map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "api.getMorningResult(bod\u2026n(schedulerProvider.ui())");
 		return observable;
 	}
@@ -281,7 +281,7 @@ public final class DefaultRepository implements Repository
 		map.put("token_key", tokenKey);
 		map.put("pel", pel);
 		map.put("result_date", date);
-		final Observable<DayResultResponse> observable = api.getResultDetails(map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
+		final Observable<DayResultResponse> observable = api.getDayResult(map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "api.getDayResult(body).s\u2026n(schedulerProvider.ui())");
 		return observable;
 	}
@@ -319,7 +319,7 @@ public final class DefaultRepository implements Repository
 		map.put("token_key", tokenKey);
 		map.put("pel", pel);
 		map.put("result_date", date);
-		final Observable<NightResultResponse> observable = api.getResultSummary(map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
+		final Observable<NightResultResponse> observable = api.getNightResult(map).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui());
 		Intrinsics.checkExpressionValueIsNotNull(observable, "api.getNightResult(body)\u2026n(schedulerProvider.ui())");
 		return observable;
 	}

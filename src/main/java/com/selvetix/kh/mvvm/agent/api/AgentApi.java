@@ -28,7 +28,7 @@ import retrofit2.http.POST;
 import java.util.Map;
 
 /**
- * Paths are relative. getResultList, getResultDetails and getResultSummary all use "agent/result"
+ * Paths are relative. getMorningResult, getDayResult and getNightResult all use "agent/result"
  * and differ only in response type, so the caller must pick the method whose type matches what the
  * sent parameters return. placeBet is the only method whose map takes Object values.
  */
@@ -82,19 +82,19 @@ public interface AgentApi {
     @POST("agent/changepassword")
     Observable<ChangePasswordResponse> changePassword(@FieldMap Map<String, String> map);
 
-    // === 🟡 [1] Result ===
+    // ========== MORNING RESULT ==========
     @FormUrlEncoded
     @POST("agent/result")
-    Observable<MorningResultResponse> getResultList(@FieldMap Map<String, String> map);
-    // === 🟢 [2] Day Result ===
+    Observable<MorningResultResponse> getMorningResult(@FieldMap Map<String, String> map);
+    // ========== DAY RESULT ==========
     @FormUrlEncoded
     @POST("agent/result")
-    Observable<DayResultResponse> getResultDetails(@FieldMap Map<String, String> map);
-    // === 🌙 [3] Night Result ===
+    Observable<DayResultResponse> getDayResult(@FieldMap Map<String, String> map);
+    // ========== NIGHT RESULT ==========
     @FormUrlEncoded
     @POST("agent/result")
-    Observable<NightResultResponse> getResultSummary(@FieldMap Map<String, String> map);
-/// === 🩷 [4] Sale Amount ===
+    Observable<NightResultResponse> getNightResult(@FieldMap Map<String, String> map);
+    // ========== SALE AMOUNT ==========
     @FormUrlEncoded
     @POST("agent/sale_amount")
     Observable<SaleAmountResponse> getSaleAmount(@FieldMap Map<String, String> map);
