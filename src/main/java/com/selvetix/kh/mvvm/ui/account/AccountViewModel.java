@@ -19,8 +19,8 @@ import java.util.Calendar;
 
 public final class AccountViewModel extends BaseViewModel {
 
-   private final Repository repository2;
-   private final CompositeDisposable disposable2;
+   private final Repository repository;
+   private final CompositeDisposable disposable;
    private MutableLiveData<Object> accountResult;
    private final MutableLiveData<Object> passwordResult;
 
@@ -30,9 +30,9 @@ public final class AccountViewModel extends BaseViewModel {
       // The date comes from the device clock in the default time zone, day first (dd-MM-yyyy). It
       // is passed as both start and end, so the range is a single day.
       String currentDate = (new SimpleDateFormat("dd-MM-yyyy")).format(Calendar.getInstance().getTime());
-      // disposable2 is the same object the base class holds, so this subscription is reached by
-      // the base class a() override.
-      this.disposable2.add(this.repository2.getSaleAmount(currentDate, currentDate, opts).subscribe(new Consumer<SaleAmountResponse>() {
+      // disposable is the same object the base class holds, so this subscription is cleared by
+      // the base class onCleared() override.
+      this.disposable.add(this.repository.getSaleAmount(currentDate, currentDate, opts).subscribe(new Consumer<SaleAmountResponse>() {
          @Override
          public final void accept(SaleAmountResponse it) {
             AccountViewModel.this.getAccountResult().setValue(it);
@@ -50,7 +50,7 @@ public final class AccountViewModel extends BaseViewModel {
    }
 
    public final void changePassword(String oldPassword, String newPassword) {
-      this.disposable2.add(this.repository2.changePassword(oldPassword, newPassword).subscribe(new Consumer<ChangePasswordResponse>() {
+      this.disposable.add(this.repository.changePassword(oldPassword, newPassword).subscribe(new Consumer<ChangePasswordResponse>() {
          @Override
          public final void accept(ChangePasswordResponse it) {
             AccountViewModel.this.getPasswordResult().setValue(it);
@@ -79,8 +79,8 @@ public final class AccountViewModel extends BaseViewModel {
     */
    public AccountViewModel(Repository repository, CompositeDisposable disposable) {
       super(repository, disposable);
-      this.repository2 = repository;
-      this.disposable2 = disposable;
+      this.repository = repository;
+      this.disposable = disposable;
       this.accountResult = new MutableLiveData<>();
       this.passwordResult = new MutableLiveData<>();
    }

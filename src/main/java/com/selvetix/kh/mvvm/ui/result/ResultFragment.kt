@@ -63,7 +63,7 @@ class ResultFragment : BaseFragment<PosLoBinding, ResultViewModel>(),
     }
 
     private fun observeViewModel() {
-        viewModel.results.observe(viewLifecycleOwner, Observer { response ->
+        viewModel.morningResult.observe(viewLifecycleOwner, Observer { response ->
             if (response is MorningResultResponse) {
                 val data = response.data
                 showResults(
@@ -81,7 +81,7 @@ class ResultFragment : BaseFragment<PosLoBinding, ResultViewModel>(),
             } else handleError(response)
         })
 
-        viewModel.summary.observe(viewLifecycleOwner, Observer { response ->
+        viewModel.dayResult.observe(viewLifecycleOwner, Observer { response ->
             if (response is DayResultResponse) {
                 val data = response.data
                 showResults(
@@ -103,7 +103,7 @@ class ResultFragment : BaseFragment<PosLoBinding, ResultViewModel>(),
             } else handleError(response)
         })
 
-        viewModel.detail.observe(viewLifecycleOwner, Observer { response ->
+        viewModel.nightResult.observe(viewLifecycleOwner, Observer { response ->
             if (response is NightResultResponse) {
                 val data = response.data
                 // Night's A has several 2D and 3D numbers: one row each, side by side.
@@ -166,9 +166,9 @@ class ResultFragment : BaseFragment<PosLoBinding, ResultViewModel>(),
         listView.isEnabled = false
         initLoadingDialog()
         when (session) {
-            "morning" -> viewModel.loadResults(session, selectedDate)
-            "day" -> viewModel.loadSummary(session, selectedDate)
-            else -> viewModel.loadDetail(session, selectedDate)
+            "morning" -> viewModel.loadMorningResult(session, selectedDate)
+            "day" -> viewModel.loadDayResult(session, selectedDate)
+            else -> viewModel.loadNightResult(session, selectedDate)
         }
     }
 

@@ -18,27 +18,27 @@ import org.jetbrains.annotations.NotNull;
  * LiveData, which holds either the response or the mapped error.
  */
 public final class ResultViewModel extends BaseViewModel {
-    private final Repository repository8;
+    private final Repository repository;
 
-    private final CompositeDisposable disposable6;
+    private final CompositeDisposable disposable;
 
     /**
      * Typed as Object because each stream carries either a response or whatever mapError returns,
      * so observers must check the type.
      */
-    private final MutableLiveData<Object> results;
-    private final MutableLiveData<Object> summary;
-    private final MutableLiveData<Object> detail;
+    private final MutableLiveData<Object> morningResult;
+    private final MutableLiveData<Object> dayResult;
+    private final MutableLiveData<Object> nightResult;
 
     public ResultViewModel(@NotNull Repository repository, @NotNull CompositeDisposable disposable)
     {
         super(repository, disposable);
 
-        this.repository8 = repository;
-        this.disposable6 = disposable;
-        results = new MutableLiveData<>();
-        summary = new MutableLiveData<>();
-        detail = new MutableLiveData<>();
+        this.repository = repository;
+        this.disposable = disposable;
+        morningResult = new MutableLiveData<>();
+        dayResult = new MutableLiveData<>();
+        nightResult = new MutableLiveData<>();
 
     }
 
@@ -47,51 +47,51 @@ public final class ResultViewModel extends BaseViewModel {
      * every pending load. Repeated calls add more subscriptions rather than replacing earlier
      * ones.
      */
-    public final void loadResults(@NotNull String pel, @NotNull String date) {
-        disposable6.add(repository8.getMorningResult(pel, date).subscribe(new Consumer<MorningResultResponse>() {
+    public final void loadMorningResult(@NotNull String pel, @NotNull String date) {
+        disposable.add(repository.getMorningResult(pel, date).subscribe(new Consumer<MorningResultResponse>() {
             @Override
-            public final void accept(MorningResultResponse response) { getResults().setValue(response);} },
+            public final void accept(MorningResultResponse response) { getMorningResult().setValue(response);} },
                 new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable it) {
                 // Failures go to the same LiveData as successes, so observers only ever see the
                 // latest outcome of either kind.
-                getResults().setValue(mapError(it));
+                getMorningResult().setValue(mapError(it));
             }
         }));
     }
     @NotNull
-    public final MutableLiveData<Object> getResults() {
-        return results;
+    public final MutableLiveData<Object> getMorningResult() {
+        return morningResult;
     }
-    public final void loadSummary(@NotNull String pel, @NotNull String date) {
-        disposable6.add(repository8.getDayResult(pel, date).subscribe(new Consumer<DayResultResponse>() { @Override
-        public final void accept(DayResultResponse response) { getSummary().setValue(response);} },
+    public final void loadDayResult(@NotNull String pel, @NotNull String date) {
+        disposable.add(repository.getDayResult(pel, date).subscribe(new Consumer<DayResultResponse>() { @Override
+        public final void accept(DayResultResponse response) { getDayResult().setValue(response);} },
           new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable it) {
-                getSummary().setValue(mapError(it));
+                getDayResult().setValue(mapError(it));
             }
         }));
     }
     @NotNull
-    public final MutableLiveData<Object> getSummary() {
-        return summary;
+    public final MutableLiveData<Object> getDayResult() {
+        return dayResult;
     }
 
-    public final void loadDetail(@NotNull String pel, @NotNull String date) {
-        disposable6.add(repository8.getNightResult(pel, date).subscribe(new Consumer<NightResultResponse>() {
+    public final void loadNightResult(@NotNull String pel, @NotNull String date) {
+        disposable.add(repository.getNightResult(pel, date).subscribe(new Consumer<NightResultResponse>() {
           @Override
-            public final void accept(NightResultResponse response) { getDetail().setValue(response); } },
+            public final void accept(NightResultResponse response) { getNightResult().setValue(response); } },
          new Consumer<Throwable>() {
           @Override
             public final void accept(Throwable it) {
-                getDetail().setValue(mapError(it));
+                getNightResult().setValue(mapError(it));
             }
         }));
     }
     @NotNull
-    public final MutableLiveData<Object> getDetail() {
-        return detail;
+    public final MutableLiveData<Object> getNightResult() {
+        return nightResult;
     }
 }

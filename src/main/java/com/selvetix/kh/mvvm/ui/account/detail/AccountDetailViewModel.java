@@ -13,8 +13,8 @@ import com.selvetix.kh.mvvm.ui.base.BaseViewModel;
 
 public final class AccountDetailViewModel extends BaseViewModel {
 
-   private final Repository repository3;
-   private final CompositeDisposable disposable3;
+   private final Repository repository;
+   private final CompositeDisposable disposable;
    private final MutableLiveData<Object> detailResult;
 
    /**
@@ -22,7 +22,7 @@ public final class AccountDetailViewModel extends BaseViewModel {
     * the format getSaleAmount already receives.
     */
    public final void loadAccountDetail(String fromDate, String toDate, String opts) {
-      this.disposable3.add(this.repository3.getSaleAmount(fromDate, toDate, opts).subscribe(new Consumer<SaleAmountResponse>() {
+      this.disposable.add(this.repository.getSaleAmount(fromDate, toDate, opts).subscribe(new Consumer<SaleAmountResponse>() {
          @Override
          public final void accept(SaleAmountResponse it) {
             AccountDetailViewModel.this.getDetailResult().setValue(it);
@@ -45,8 +45,8 @@ public final class AccountDetailViewModel extends BaseViewModel {
 
    public AccountDetailViewModel(Repository repository, CompositeDisposable disposable) {
       super(repository, disposable);
-      this.repository3 = repository;
-      this.disposable3 = disposable;
+      this.repository = repository;
+      this.disposable = disposable;
       this.detailResult = new MutableLiveData<>();
    }
 }
