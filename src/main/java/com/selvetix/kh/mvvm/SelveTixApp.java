@@ -34,6 +34,6 @@ public final class SelveTixApp extends Application implements HasActivityInjecto
       super.onCreate();
       // This builds the component and injects this instance. activityInjector() fails until this
       // line has run.
-      AppComponentImpl.builder().application((Application)this).build().inject(this);
+      AppComponentImpl.builder().application(this).build().inject(this);
    }
 }

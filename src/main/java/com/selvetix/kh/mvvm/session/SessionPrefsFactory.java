@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each b() call builds a new SessionPrefs and nothing is cached. Context and file name are taken
+ * Each get() call builds a new SessionPrefs and nothing is cached. Context and file name are taken
  * from the two providers every time.
  */
 public final class SessionPrefsFactory implements Factory<SessionPrefs> {

@@ -6,24 +6,24 @@ package com.selvetix.kh.mvvm.session;
  */
 public interface SessionStore {
 
-    // ✅ Get saved access key
+    // Get saved access key
     String getAccessKey();
 
-    // ✅ Get current user's balance
+    // Get current user's balance
     int getBalance();
 
-    // ✅ Get current username
+    // Get current username
     String getUsername();
 
-    // ✅ Save user ID
+    // Save user ID
     void setUserId(String id);
 
-    // ✅ Save current user's balance
+    // Save current user's balance
     void setBalance(int balance);
 
-    // ✅ Save access key
+    // Save access key
     void setAccessKey(String accessKey);
 
-    // ✅ Save current username
+    // Save current username
     void setUsername(String username);
 }

@@ -21,22 +21,19 @@ public abstract class BaseViewModel extends ViewModel {
 
    // Falls back to an empty error when there is no body or it cannot be parsed.
    private final ApiError parseErrorBody(ResponseBody responseBody) {
-      ApiError apiError;
       if (responseBody != null) {
          ApiError parsed;
          // A null parse result falls through to the same fallback as a missing body.
          if ((parsed = new Gson().fromJson(responseBody.charStream(), ApiError.class)) != null) {
-            apiError = parsed;
-            return apiError;
+            return parsed;
          }
       }
 
-      apiError = new ApiError();
-      return apiError;
+      return new ApiError();
    }
 
    public final Object mapError(Throwable throwable) {
-      // Only an h throwable has its body parsed into an ApiError. Any other throwable is returned
+      // Only an HttpException has its body parsed into an ApiError. Any other throwable is returned
       // unchanged.
       return throwable instanceof HttpException ? this.parseErrorBody(((HttpException) throwable).response().errorBody()) : throwable;
    }
