@@ -96,7 +96,6 @@ import dagger.internal.MapBuilder;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 
-import java.util.Collections;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -171,7 +170,7 @@ public final class AppComponentImpl implements SelveTixAppComponent {
 
   private AccountDetailViewModelFactory accountDetailViewModelFactory;
 
-  private RecordDetailViewModelFactory recordDetailSubcomponentBuilder;
+  private RecordDetailViewModelFactory recordDetailViewModelFactory;
 
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>
       viewModelFactories;
@@ -280,7 +279,7 @@ public final class AppComponentImpl implements SelveTixAppComponent {
         AccountViewModelFactory.create(repositoryProvider, disposableFactory);
     this.accountDetailViewModelFactory =
         AccountDetailViewModelFactory.create(repositoryProvider, disposableFactory);
-    this.recordDetailSubcomponentBuilder =
+    this.recordDetailViewModelFactory =
         RecordDetailViewModelFactory.create(repositoryProvider, disposableFactory);
     // Sized for the eight entries put below. The values are providers, not instances, so a view
     // model is only constructed when ViewModelFactory asks for its class, and it is a fresh one
@@ -299,7 +298,7 @@ public final class AppComponentImpl implements SelveTixAppComponent {
                 AccountDetailViewModel.class,
                 (Provider) accountDetailViewModelFactory)
             .put(
-                RecordDetailViewModel.class, (Provider) recordDetailSubcomponentBuilder)
+                RecordDetailViewModel.class, (Provider) recordDetailViewModelFactory)
             .build();
     // One ViewModelFactory per component, handed to every activity and fragment injected below.
     this.viewModelFactory =
