@@ -14,7 +14,7 @@ import com.selvetix.kh.mvvm.session.SessionPrefsFactory;
 import com.selvetix.kh.mvvm.session.SessionStore;
 import com.selvetix.kh.mvvm.agent.api.AgentApi;
 import com.selvetix.kh.mvvm.di.module.ApiServiceFactory;
-import com.selvetix.kh.mvvm.di.module.ApiServiceFactory2;
+import com.selvetix.kh.mvvm.di.module.RetrofitFactory;
 import com.selvetix.kh.mvvm.di.module.AppModule;
 import com.selvetix.kh.mvvm.di.module.AppPreferenceFactory;
 import com.selvetix.kh.mvvm.di.module.ContextFactory;
@@ -233,7 +233,7 @@ public final class AppComponentImpl implements SelveTixAppComponent {
             GsonConverterFactoryFactory.create(builder.networkModule, gsonProvider));
     this.retrofitProvider =
         DoubleCheck.provider(
-            ApiServiceFactory2.create(
+            RetrofitFactory.create(
                 builder.networkModule, okHttpClientProvider, gsonConverterFactoryProvider));
     this.agentApiProvider =
         DoubleCheck.provider(ApiServiceFactory.create(builder.networkModule, retrofitProvider));

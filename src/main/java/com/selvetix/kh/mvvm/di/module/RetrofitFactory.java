@@ -11,17 +11,17 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Dagger factory for the e.n instance built by module.provideRetrofit. Every get() resolves both
+ * Dagger factory for the Retrofit instance built by module.provideRetrofit. Every get() resolves both
  * providers and calls the module again, so nothing is cached here.
  */
-public final class ApiServiceFactory2 implements Factory<Retrofit> {
+public final class RetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
   private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<GsonConverterFactory> converterProvider;
 
-  public ApiServiceFactory2(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterProvider) {
+  public RetrofitFactory(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterProvider) {
     this.module = module;    this.clientProvider = clientProvider;    this.converterProvider = converterProvider;  }
 
   @Override
@@ -42,7 +42,7 @@ public final class ApiServiceFactory2 implements Factory<Retrofit> {
     return Preconditions.checkNotNull(module.provideRetrofit(client, converter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ApiServiceFactory2 create(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterProvider) {
-    return new ApiServiceFactory2(module, clientProvider, converterProvider);
+  public static RetrofitFactory create(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<GsonConverterFactory> converterProvider) {
+    return new RetrofitFactory(module, clientProvider, converterProvider);
   }
 }
