@@ -50,7 +50,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
         settingFragment.showToast(message);
     }
 
-    private final void initWindow() {
+    private final void showCommissionDialog() {
         AlertDialog existing = this.commissionDialog;
         // Tapping Custom runs both its checked-change listener and its click listener, and each
         // calls this method. The isShowing guard keeps the second call from stacking another
@@ -131,7 +131,7 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
     }
 
     public static final void showCommissionDialogFrom(SettingFragment settingFragment) {
-        settingFragment.initWindow();
+        settingFragment.showCommissionDialog();
     }
 
     /**
@@ -482,22 +482,22 @@ public final class SettingFragment extends BaseFragment<SettingBinding, BaseView
     }
 
     @Override
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         // Returns null before the view exists or after it is gone. A null lookup result is never
         // served from the cache, so it is looked up again next time.
         if (this.viewCache == null) {
             viewCache = new HashMap();
         }
-        View v2 = (View) viewCache.get(i);
-        if (v2 == null) {
+        View cached = (View) viewCache.get(id);
+        if (cached == null) {
             View view = getView();
             if (view == null) {
                 return null;
             }
-            v2 = view.findViewById(i);
-            viewCache.put(i, v2);
+            cached = view.findViewById(id);
+            viewCache.put(id, cached);
         }
-        return v2;
+        return cached;
     }
 
     @Override
