@@ -46,7 +46,7 @@ public final class Pos {
 
    // The form the callers use: total and numberTwoLength take their defaults.
    public Pos(String pel, String pos, String opt, String numberOne, String numberTwo, int price, int amount, Pos.Item item, int numberOneLength) {
-      this(pel, pos, opt, numberOne, numberTwo, price, amount, 0, item, numberOneLength, 0, 128 | 1024, (DefaultConstructorMarker)null);
+      this(pel, pos, opt, numberOne, numberTwo, price, amount, 0, item, numberOneLength, 0, 128 | 1024, null);
    }
 
    // Uses the default value for every argument whose bit is set in mask.
@@ -56,7 +56,7 @@ public final class Pos {
       // 384 (128+256) gives total 0 and an all-zero Item.
       this(pel, pos, opt, numberOne, numberTwo, price, amount,
               (mask & 128) != 0 ? 0 : total,
-              (mask & 256) != 0 ? new Pos.Item(0, 0, 0, 0, 0, 0, 0, 0, 255, (DefaultConstructorMarker)null) : item,
+              (mask & 256) != 0 ? new Pos.Item(0, 0, 0, 0, 0, 0, 0, 0, 255, null) : item,
               (mask & 512) != 0 ? 0 : numberOneLength,
               (mask & 1024) != 0 ? 0 : numberTwoLength);
    }
@@ -260,7 +260,7 @@ public final class Pos {
 
       public Item() {
          // Mask 255 sets bits 1 through 128, so all eight fields become 0.
-         this(0, 0, 0, 0, 0, 0, 0, 0, 255, (DefaultConstructorMarker)null);
+         this(0, 0, 0, 0, 0, 0, 0, 0, 255, null);
       }
 
       public Item(int a, int b, int c, int d, int f, int i, int n, int lo) {

@@ -46,7 +46,7 @@ public final class VerifyNumbers {
    public VerifyNumbers(List number, String opt, int price, String pel, String tokenKey, int mask, DefaultConstructorMarker marker) {
       // A new ArrayList is built on each call, so instances created with defaults never share a
       // list.
-      this((mask & 1) != 0 ? (List)(new ArrayList()) : number,
+      this((mask & 1) != 0 ? new ArrayList<>() : number,
               (mask & 2) != 0 ? "" : opt,
               (mask & 4) != 0 ? 0 : price,
               (mask & 8) != 0 ? "" : pel,

@@ -100,7 +100,7 @@ public final class BetDataItem {
             if (obj instanceof BetDataItem) {
                 BetDataItem betDataItem = (BetDataItem) obj;
                 // All eleven fields must match, with ints compared by value.
-                if (this.amountA == betDataItem.amountA && Intrinsics.areEqual((Object) this.option, (Object) betDataItem.option) && this.amountB == betDataItem.amountB && this.betPrice == betDataItem.betPrice && this.amountC == betDataItem.amountC && this.lowBet == betDataItem.lowBet && this.amountD == betDataItem.amountD && this.amountF == betDataItem.amountF && Intrinsics.areEqual((Object) this.betNumber, (Object) betDataItem.betNumber) && this.amountI == betDataItem.amountI && this.amountN == betDataItem.amountN) {
+                if (this.amountA == betDataItem.amountA && Intrinsics.areEqual(this.option, betDataItem.option) && this.amountB == betDataItem.amountB && this.betPrice == betDataItem.betPrice && this.amountC == betDataItem.amountC && this.lowBet == betDataItem.lowBet && this.amountD == betDataItem.amountD && this.amountF == betDataItem.amountF && Intrinsics.areEqual(this.betNumber, betDataItem.betNumber) && this.amountI == betDataItem.amountI && this.amountN == betDataItem.amountN) {
 
                     return true;
                 }

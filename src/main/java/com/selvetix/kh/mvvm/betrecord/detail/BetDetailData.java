@@ -97,7 +97,7 @@ public final class BetDetailData {
             BetDetailData detailData = (BetDetailData) other;
             // Any single differing field makes the result false. The fields checked here must stay
             // the same set hashed above.
-            if (!Intrinsics.areEqual(totalAmount, detailData.totalAmount) || !Intrinsics.areEqual(betType, detailData.betType) || !Intrinsics.areEqual((Object) pel, (Object) detailData.pel) || !Intrinsics.areEqual((Object) percentage, (Object) detailData.percentage) || !Intrinsics.areEqual(showPay, detailData.showPay) || !Intrinsics.areEqual((Object) invoiceId, (Object) detailData.invoiceId) || !Intrinsics.areEqual(pay, detailData.pay) || !Intrinsics.areEqual((Object) betDate, (Object) detailData.betDate) || !Intrinsics.areEqual(displayRows, detailData.displayRows)) {
+            if (!Intrinsics.areEqual(totalAmount, detailData.totalAmount) || !Intrinsics.areEqual(betType, detailData.betType) || !Intrinsics.areEqual(pel, detailData.pel) || !Intrinsics.areEqual(percentage, detailData.percentage) || !Intrinsics.areEqual(showPay, detailData.showPay) || !Intrinsics.areEqual(invoiceId, detailData.invoiceId) || !Intrinsics.areEqual(pay, detailData.pay) || !Intrinsics.areEqual(betDate, detailData.betDate) || !Intrinsics.areEqual(displayRows, detailData.displayRows)) {
                 return false;
             }
         }

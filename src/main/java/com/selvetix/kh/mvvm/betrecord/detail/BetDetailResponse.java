@@ -69,7 +69,7 @@ public final class BetDetailResponse {
                 BetDetailResponse detailResponse = (BetDetailResponse) other;
                 return Intrinsics.areEqual(responseCode, detailResponse.responseCode) &&
                         Intrinsics.areEqual(data, detailResponse.data) &&
-                        Intrinsics.areEqual((Object) responseMessage, (Object) detailResponse.responseMessage) &&
+                        Intrinsics.areEqual(responseMessage, detailResponse.responseMessage) &&
                         Intrinsics.areEqual(status, detailResponse.status);
             }
             return false;

@@ -23,7 +23,7 @@ public final class DisplayRowItem {
 
     public DisplayRowItem() {
         // 15 sets all four mask bits, so the default row has every field null.
-        this((String) null, (String) null, (String) null, (String) null, 15, (DefaultConstructorMarker) null);
+        this(null, null, null, null, 15, null);
     }
 
     public String getBetPrice() {
@@ -61,7 +61,7 @@ public final class DisplayRowItem {
         }
         DisplayRowItem displayRowItem = (DisplayRowItem) obj;
         // Compares the same four values, in the same order, that hashCode folds.
-        return Intrinsics.areEqual((Object) getBetPrice(), (Object) displayRowItem.getBetPrice()) && Intrinsics.areEqual((Object) getAmount(), (Object) displayRowItem.getAmount()) && Intrinsics.areEqual((Object) getPosition(), (Object) displayRowItem.getPosition()) && Intrinsics.areEqual((Object) getBetNumber(), (Object) displayRowItem.getBetNumber());
+        return Intrinsics.areEqual(getBetPrice(), displayRowItem.getBetPrice()) && Intrinsics.areEqual(getAmount(), displayRowItem.getAmount()) && Intrinsics.areEqual(getPosition(), displayRowItem.getPosition()) && Intrinsics.areEqual(getBetNumber(), displayRowItem.getBetNumber());
     }
 
     public DisplayRowItem(String betPrice, String amount, String position, String betNumber) {

@@ -138,16 +138,16 @@ public final class BetRecordItem {
         if (this != other) {
             if (other instanceof BetRecordItem) {
                 BetRecordItem dataItem = (BetRecordItem) other;
-                return Intrinsics.areEqual((Object) agentId, (Object) dataItem.agentId) &&
-                        Intrinsics.areEqual((Object) totalPrice, (Object) dataItem.totalPrice) &&
-                        Intrinsics.areEqual((Object) betDate, (Object) dataItem.betDate) &&
-                        Intrinsics.areEqual((Object) percentageTake, (Object) dataItem.percentageTake) &&
-                        Intrinsics.areEqual((Object) isRejected, (Object) dataItem.isRejected) &&
-                        Intrinsics.areEqual((Object) total2d, (Object) dataItem.total2d) &&
-                        Intrinsics.areEqual((Object) recordId, (Object) dataItem.recordId) &&
-                        Intrinsics.areEqual((Object) total3d, (Object) dataItem.total3d) &&
+                return Intrinsics.areEqual(agentId, dataItem.agentId) &&
+                        Intrinsics.areEqual(totalPrice, dataItem.totalPrice) &&
+                        Intrinsics.areEqual(betDate, dataItem.betDate) &&
+                        Intrinsics.areEqual(percentageTake, dataItem.percentageTake) &&
+                        Intrinsics.areEqual(isRejected, dataItem.isRejected) &&
+                        Intrinsics.areEqual(total2d, dataItem.total2d) &&
+                        Intrinsics.areEqual(recordId, dataItem.recordId) &&
+                        Intrinsics.areEqual(total3d, dataItem.total3d) &&
                         Intrinsics.areEqual(winAmount, dataItem.winAmount) &&
-                        Intrinsics.areEqual((Object) betTarget, (Object) dataItem.betTarget);
+                        Intrinsics.areEqual(betTarget, dataItem.betTarget);
             }
             return false;
         }

@@ -72,7 +72,7 @@ public final class BetRecordResponse {
                 BetRecordResponse response = (BetRecordResponse) other;
                 return Intrinsics.areEqual(responseCode, response.responseCode) &&
                         Intrinsics.areEqual(responseData, response.responseData) &&
-                        Intrinsics.areEqual((Object) responseMessage, (Object) response.responseMessage) &&
+                        Intrinsics.areEqual(responseMessage, response.responseMessage) &&
                         Intrinsics.areEqual(responseStatus, response.responseStatus);
             }
             return false;

@@ -63,7 +63,7 @@ public final class PositionLo {
     public PositionLo(String value9, String value8, String value10, String value7, String value11, String value6, String value12, String value1, String value5, String value4, String value3, String value2, int bit, DefaultConstructorMarker rock) {
         // Bits follow parameter position, not the number in the name: bit 1 clears value9, bit 128
         // clears value1 and bit 2048 clears value2.
-        this((bit & 1) != 0 ? (String) null : value9, (bit & 2) != 0 ? (String) null : value8, (bit & 4) != 0 ? (String) null : value10, (bit & 8) != 0 ? (String) null : value7, (bit & 16) != 0 ? (String) null : value11, (bit & 32) != 0 ? (String) null : value6, (bit & 64) != 0 ? (String) null : value12, (bit & 128) != 0 ? (String) null : value1, (bit & 256) != 0 ? (String) null : value5, (bit & 512) != 0 ? (String) null : value4, (bit & 1024) != 0 ? (String) null : value3, (bit & 2048) != 0 ? (String) null : value2);
+        this((bit & 1) != 0 ? null : value9, (bit & 2) != 0 ? null : value8, (bit & 4) != 0 ? null : value10, (bit & 8) != 0 ? null : value7, (bit & 16) != 0 ? null : value11, (bit & 32) != 0 ? null : value6, (bit & 64) != 0 ? null : value12, (bit & 128) != 0 ? null : value1, (bit & 256) != 0 ? null : value5, (bit & 512) != 0 ? null : value4, (bit & 1024) != 0 ? null : value3, (bit & 2048) != 0 ? null : value2);
 
     }
 

@@ -21,7 +21,7 @@ public final class BetResponse {
 
     public BetResponse() {
         // Mask 15 sets all four bits, so every field ends up null.
-        this((Integer) null, (InvoiceData) null, (String) null, (Boolean) null, 15, (DefaultConstructorMarker) null);
+        this(null, null, null, null, 15, null);
     }
 
     public BetResponse(Integer code, InvoiceData data, String message, Boolean status) {
@@ -51,7 +51,7 @@ public final class BetResponse {
             if (obj instanceof BetResponse) {
                 BetResponse betResponse = (BetResponse) obj;
                 // code and status have no getters here but still count toward equality.
-                if (Intrinsics.areEqual(this.code, betResponse.code) && Intrinsics.areEqual(this.data, betResponse.data) && Intrinsics.areEqual((Object) this.message, (Object) betResponse.message) && Intrinsics.areEqual(this.status, betResponse.status)) {
+                if (Intrinsics.areEqual(this.code, betResponse.code) && Intrinsics.areEqual(this.data, betResponse.data) && Intrinsics.areEqual(this.message, betResponse.message) && Intrinsics.areEqual(this.status, betResponse.status)) {
                     return true;
                 }
             }

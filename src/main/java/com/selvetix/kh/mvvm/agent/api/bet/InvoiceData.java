@@ -14,7 +14,7 @@ public final class InvoiceData {
 
     public InvoiceData() {
         // Mask 1 sets the only bit, so invoiceId is null.
-        this((Integer) null, 1, (DefaultConstructorMarker) null);
+        this(null, 1, null);
     }
 
     public InvoiceData(Integer invoiceId) {
