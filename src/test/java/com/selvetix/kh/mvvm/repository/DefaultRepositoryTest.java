@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.HttpException;
 
-/** Issue 4: the app's network path (as AppComponentImpl joins it) against the agent server's stand-in. */
+/** The app's network path (as AppComponentImpl joins it) against the agent server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultRepositoryTest {
     @Rule public AgentServerRule agent = new AgentServerRule();

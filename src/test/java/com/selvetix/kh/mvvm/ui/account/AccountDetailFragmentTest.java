@@ -27,7 +27,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-/** J14: the sales report for a date range (agent/sale_amount) and its commission calculator. */
+/** The sales report for a date range (agent/sale_amount) and its commission calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDetailFragmentTest {
     @Rule public AgentServerRule agent = new AgentServerRule();

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** J11 today's sales total, J12 change password, J13 log out, on the Account tab. */
+/** Today's sales total, changing the password and logging out, on the Account tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFragmentTest {
     @Rule public AgentServerRule agent = new AgentServerRule();

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** J5 build a ticket, J6 send it, J7 print it: the Home tab in MainActivity against the stand-in. */
+/** Building a ticket, sending it and printing it: the Home tab in MainActivity against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private static final int[] KEYS = {R.id.btnZero, R.id.btnOne, R.id.btnTwo, R.id.btnThree, R.id.btnFour,

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2 version gate, J3 toolbar name and balance, J4 tabs: MainActivity after logging in. */
+/** The version gate, the toolbar name and balance, and the tabs: MainActivity after logging in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule public AgentServerRule agent = new AgentServerRule();

@@ -39,7 +39,7 @@ import java.io.DataInputStream;
 import java.util.Collections;
 import java.util.UUID;
 
-/** J9: tapping a record opens its detail (agent/print with agent/print_new), which reprints. */
+/** Tapping a record opens its detail (agent/print with agent/print_new), which reprints. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordDetailActivityTest {
     @Rule public AgentServerRule agent = new AgentServerRule();

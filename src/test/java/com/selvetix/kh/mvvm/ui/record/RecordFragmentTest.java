@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
-/** J8: the Record tab lists a date's bets from agent/record, with filters and totals. */
+/** The Record tab lists a date's bets from agent/record, with filters and totals. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordFragmentTest {
     // Today's draws are the data file's 2024-05-01 results, which the bets below don't match.

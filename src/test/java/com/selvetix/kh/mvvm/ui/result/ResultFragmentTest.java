@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-/** J10: draw results for a date and session, through the Result tab of MainActivity. */
+/** Draw results for a date and session, through the Result tab of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // a tall phone, so that both lists lay out every row
 public class ResultFragmentTest {

@@ -41,7 +41,7 @@ import static com.selvetix.kh.mvvm.ui.setting.searchbluetooth.SearchBluetoothAct
 import static com.selvetix.kh.mvvm.ui.setting.searchbluetooth.SearchBluetoothActivityTest.runStartedService;
 import static com.selvetix.kh.mvvm.ui.setting.searchbluetooth.SearchBluetoothActivityTest.tapRow;
 
-/** J15: the Setting tab (page 3 of MainActivity's pager) for a logged-in agent. */
+/** The Setting tab (page 3 of MainActivity's pager) for a logged-in agent. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
     @Rule public AgentServerRule agent = new AgentServerRule();
